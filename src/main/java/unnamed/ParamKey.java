@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The adapter maps constants by identity to fixed numbers, not by ordinal, so reordering them
+ * leaves their JSON values unchanged.
+ */
+public enum ParamKey {
+	HDD_ID,
+	STARTUP_DATE,
+	OS_TYPE,
+	LOCAL_IP,
+	ROUTER_IP,
+	CURRENT_DATE,
+	PARAMS_ALL,
+	PARAMS_MODULES,
+	PC_NAME,
+	WORKING_DIR,
+	XML_LAUNCHER_DIR,
+	DB_NAME,
+	DB_MAJOR_VERSION,
+	DB_SERVER_HOST,
+	DB_SERVER_PORT,
+	DB_CURRENT_VERSION,
+	LIB_MAJOR_VERSION,
+	IS_DAEMON,
+	LIB_CURRENT_VERSION,
+	LOGO_FILE,
+	LIB_DEVER_JAR_NAME,
+	LIB_DEVER_JAR_SHA256,
+	LIB_DEVER_JAR_SIGNED,
+	SOCIETATE_BRAND,
+	SOCIETATE_CUI,
+	SOCIETATE_NAME
+}
