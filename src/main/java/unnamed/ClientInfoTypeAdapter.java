@@ -75,7 +75,7 @@ public final class ClientInfoTypeAdapter extends TypeAdapter implements ModelAda
 		while (in.hasNext()) {
 			// Indexes without a case fall to default and their value is skipped, so extra fields
 			// in the input are ignored.
-			int fieldIndex = this.nameIndex.readName(in);
+			int fieldIndex = this.nameIndex.readNameIndex(in);
 			// Null is checked before the switch so each case consumes an explicit null with
 			// nextNull and stores null, instead of passing it to a string or map read.
 			boolean notNull = in.peek() != JsonToken.NULL;

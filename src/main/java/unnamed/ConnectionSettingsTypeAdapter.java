@@ -68,7 +68,7 @@ public final class ConnectionSettingsTypeAdapter extends TypeAdapter implements 
 		while (in.hasNext()) {
 			// Fields may come in any order and are matched by name index. Indexes without a case
 			// are skipped.
-			int fieldIndex = this.nameIndex.readName(in);
+			int fieldIndex = this.nameIndex.readNameIndex(in);
 			// Peeked first so an explicit null is consumed with nextNull and stored as null.
 			boolean notNull = in.peek() != JsonToken.NULL;
 			switch (fieldIndex) {

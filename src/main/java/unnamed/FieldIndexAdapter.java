@@ -14,7 +14,7 @@ public final class FieldIndexAdapter implements FieldIndexReader {
      * JVM's class-init rules make the finished map visible to any thread that reads it. A put
      * added outside buildFieldIndices would not get that guarantee.
      */
-    private static final Map<String, Integer> fieldIndices = buildFieldIndices();
+    static final Map<String, Integer> fieldIndices = buildFieldIndices();
 
     /**
      * Builds the name-to-number table. The numbers run densely from 0 to 542 with no gaps, so -1,

@@ -50,7 +50,7 @@ public final class LicenseBeaconClient {
 	}
 
 	private LicenseBeaconClient() {
-		final Gson gson = new GsonBuilder().create();
+		final Gson gson = new GsonBuilder().registerTypeAdapterFactory(new ModelAdapterFactory()).create();
 
 		UUID installId = loadOrCreateInstallId(XmlLauncher.launcherDir + File.separator + "installid.json");
 

@@ -31,7 +31,7 @@ public final class LicenseRequestTypeAdapter extends TypeAdapter implements Mode
 	@Override
 	public final Object read(JsonReader in) throws IOException {
 		// Any index not listed, -1 included, reads as null.
-		switch(this.nameIndex.readValue(in)) {
+		switch(this.nameIndex.readValueIndex(in)) {
 			case 17:
 				return LicenseRequestType.INVALID_LICENSE;
 			case 230:

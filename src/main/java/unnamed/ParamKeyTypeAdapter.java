@@ -59,7 +59,7 @@ public final class ParamKeyTypeAdapter extends TypeAdapter implements ModelAdapt
 	public final Object read(JsonReader in) throws IOException {
 		// Cases are in numeric order, unlike write. The numbers must stay one-to-one, because two
 		// constants sharing a number could not be told apart on read.
-		switch(this.nameIndex.readValue(in)) {
+		switch(this.nameIndex.readValueIndex(in)) {
 			case 4:
 				return ParamKey.SOCIETATE_NAME;
 			case 58:

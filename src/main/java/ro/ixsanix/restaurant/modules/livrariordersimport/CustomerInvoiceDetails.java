@@ -222,7 +222,7 @@ public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws I
         while (reader.hasNext()) {
           // Every case ends in continue. Only an index that matches no case reaches skipValue
           // below.
-          int index = indexReader.read(reader);
+          int index = indexReader.readNameIndex(reader);
           // The null check happens before the value is consumed. Each case must still consume a
           // null with nextNull to keep the reader in step with the stream.
           boolean notNull = reader.peek() != JsonToken.NULL;

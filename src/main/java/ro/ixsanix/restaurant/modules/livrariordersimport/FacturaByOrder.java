@@ -12,7 +12,7 @@ import java.io.Serializable;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.AdapterProvider;
+import unnamed.RuntimeAdapters;
 import unnamed.FieldIndexReader;
 import unnamed.NameWriter;
 
@@ -127,7 +127,7 @@ public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws I
             // adapter reads.
             if((Object) this != this.customerInvoiceDetails){
                 nameWriter.writeName(writer, 218);
-                AdapterProvider.adapterFor(gson, CustomerInvoiceDetails.class , this.customerInvoiceDetails).write(writer, this.customerInvoiceDetails);
+                RuntimeAdapters.getAdapter(gson, CustomerInvoiceDetails.class , this.customerInvoiceDetails).write(writer, this.customerInvoiceDetails);
               }
            writer.endObject();
       }
@@ -138,7 +138,7 @@ public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws I
       public void fromJson(Gson gson, JsonReader reader, FieldIndexReader indexReader ) throws IOException{
         reader.beginObject();
         while (reader.hasNext()) {
-          int index = indexReader.read(reader);
+          int index = indexReader.readNameIndex(reader);
           boolean notNull = reader.peek() != JsonToken.NULL;
           switch (index) {
             case 532:

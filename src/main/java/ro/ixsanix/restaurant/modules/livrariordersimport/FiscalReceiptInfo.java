@@ -11,7 +11,7 @@ import java.io.Serializable;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.AdapterProvider;
+import unnamed.RuntimeAdapters;
 import unnamed.FieldIndexReader;
 import unnamed.NameWriter;
 
@@ -63,13 +63,13 @@ public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws I
         }
           // total is always written, 0.0 included. It is read back with Gson's Double adapter.
           nameWriter.writeName(writer, 241);
-        AdapterProvider.adapterFor(gson, double.class, Double.valueOf(this.total)).write(writer, Double.valueOf(this.total));
+        RuntimeAdapters.getAdapter(gson, double.class, Double.valueOf(this.total)).write(writer, Double.valueOf(this.total));
            writer.endObject();
       }
       public void fromJson(Gson gson, JsonReader reader, FieldIndexReader indexReader ) throws IOException{
         reader.beginObject();
         while (reader.hasNext()) {
-          int index = indexReader.read(reader);
+          int index = indexReader.readNameIndex(reader);
           boolean notNull = reader.peek() != JsonToken.NULL;
           switch (index) {
             case 241:

@@ -1,6 +1,7 @@
 package ro.prinezo.android.foodtablet.dao;
 
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -8,10 +9,8 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
-
 @SuppressWarnings("serial")
-@TableName(tableName = "categorie")
+@DatabaseTable(tableName = "categorie")
 public class Categorie implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 	public static final String NUME_FIELD_NAME = "nume";
 	public static final String STATUS_FIELD_NAME = "status";

@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -13,17 +14,16 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.Adapters;
+import unnamed.RuntimeAdapters;
 import unnamed.FieldIndexReader;
 import unnamed.NameWriter;
-import unnamed.Table;
 
 /**
  * ORMLite persists this class through its field annotations, and toJson and fromJson carry it as
  * JSON. A new field needs the same index in both methods or it is lost on a round trip. The class
  * is Serializable, so Files and each parent client in the chain are serialized with it.
  */
-@Table(name = "clients")
+@DatabaseTable(tableName = "clients")
 public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     /**
@@ -303,7 +303,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
         // The order may change as long as each index stays with its field.
         writer.beginObject();
         name.writeName(writer, 143);
-        Adapters.typeAdapter(gson, Integer.class, id).write(writer, id);
+        RuntimeAdapters.getAdapter(gson, Integer.class, id).write(writer, id);
         name.writeName(writer, 223);
         // JsonWriter writes a null string as a JSON null when the writer serializes nulls, and
         // fromJson reads that back as null.
@@ -322,12 +322,12 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
         // a client that is its own parent is skipped to avoid endless recursion
         if (parent_client != this) {
             name.writeName(writer, 450);
-            Adapters.typeAdapter(gson, Clients.class, parent_client).write(writer, parent_client);
+            RuntimeAdapters.getAdapter(gson, Clients.class, parent_client).write(writer, parent_client);
         }
         name.writeName(writer, 42);
-        Adapters.typeAdapter(gson, Files.class, id_file).write(writer, id_file);
+        RuntimeAdapters.getAdapter(gson, Files.class, id_file).write(writer, id_file);
         name.writeName(writer, 79);
-        Adapters.typeAdapter(gson, Integer.class, nrZileScadenta).write(writer, nrZileScadenta);
+        RuntimeAdapters.getAdapter(gson, Integer.class, nrZileScadenta).write(writer, nrZileScadenta);
         name.writeName(writer, 282);
         writer.value(cui);
         name.writeName(writer, 51);
@@ -337,15 +337,15 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
         name.writeName(writer, 518);
         writer.value(alias);
         name.writeName(writer, 303);
-        Adapters.typeAdapter(gson, Boolean.class, societate).write(writer, societate);
+        RuntimeAdapters.getAdapter(gson, Boolean.class, societate).write(writer, societate);
         name.writeName(writer, 484);
-        Adapters.typeAdapter(gson, Boolean.class, societateaNoastra).write(writer, societateaNoastra);
+        RuntimeAdapters.getAdapter(gson, Boolean.class, societateaNoastra).write(writer, societateaNoastra);
         name.writeName(writer, 177);
-        Adapters.typeAdapter(gson, Boolean.class, platitorTVA).write(writer, platitorTVA);
+        RuntimeAdapters.getAdapter(gson, Boolean.class, platitorTVA).write(writer, platitorTVA);
         name.writeName(writer, 167);
         writer.value(city);
         name.writeName(writer, 504);
-        Adapters.typeAdapter(gson, Date.class, lastModified).write(writer, lastModified);
+        RuntimeAdapters.getAdapter(gson, Date.class, lastModified).write(writer, lastModified);
         writer.endObject();
     }
 
@@ -359,7 +359,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
         while (reader.hasNext()) {
             // readIndex must yield the same numbers toJson passes to writeName. Any index not
             // listed in the switch falls to the default case.
-            int index = fieldIndexReader.readIndex(reader);
+            int index = fieldIndexReader.readNameIndex(reader);
             // isNull is true when the next token is not a JSON null. Each case then reads a value,
             // and otherwise consumes the null with nextNull.
             final boolean isNull = reader.peek() != JsonToken.NULL;

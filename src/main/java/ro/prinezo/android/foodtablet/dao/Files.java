@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -14,16 +15,15 @@ import java.util.Arrays;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.Adapters;
+import unnamed.RuntimeAdapters;
 import unnamed.FieldIndexReader;
 import unnamed.NameWriter;
-import unnamed.Table;
 
 /**
  * Clients and Location refer to this class, and it keeps toJson and fromJson paired by index the
  * same way they do.
  */
-@Table(name = "files")
+@DatabaseTable(tableName = "files")
 public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     /**
@@ -103,13 +103,13 @@ public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNam
     public void toJson(Gson gson, JsonWriter writer, NameWriter name) throws IOException {
         writer.beginObject();
         name.writeName(writer, 143);
-        Adapters.typeAdapter(gson, Integer.class, id).write(writer, id);
+        RuntimeAdapters.getAdapter(gson, Integer.class, id).write(writer, id);
         name.writeName(writer, 164);
         writer.value(status);
         name.writeName(writer, 501);
         // Unless the Gson instance registers its own adapter, a byte[] becomes a JSON array of
         // numbers, one per byte.
-        Adapters.typeAdapter(gson, byte[].class, blob).write(writer, blob);
+        RuntimeAdapters.getAdapter(gson, byte[].class, blob).write(writer, blob);
         name.writeName(writer, 310);
         writer.value(key);
         writer.endObject();
@@ -118,7 +118,7 @@ public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNam
     public void fromJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int index = fieldIndexReader.readIndex(reader);
+            int index = fieldIndexReader.readNameIndex(reader);
             final boolean isNull = reader.peek() != JsonToken.NULL;
             switch (index) {
                 case 143:

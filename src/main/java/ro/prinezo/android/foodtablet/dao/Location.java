@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -15,16 +16,15 @@ import java.util.List;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.Adapters;
+import unnamed.RuntimeAdapters;
 import unnamed.FieldIndexReader;
 import unnamed.NameWriter;
-import unnamed.Table;
 
 /**
  * The JSON indexes 143, 223, 164 and 42 are also used by Clients for fields with the same names,
  * so those numbers carry the same meaning in both classes.
  */
-@Table(name = "location")
+@DatabaseTable(tableName = "location")
 public class Location implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     /**
@@ -133,15 +133,15 @@ public class Location implements Serializable, ProguardKeepMethods, ProguardKeep
         // status is primitive, so it is always written as true or false, never null.
         writer.beginObject();
         name.writeName(writer, 143);
-        Adapters.typeAdapter(gson, Integer.class, id).write(writer, id);
+        RuntimeAdapters.getAdapter(gson, Integer.class, id).write(writer, id);
         name.writeName(writer, 223);
         writer.value(nume);
         name.writeName(writer, 164);
         writer.value(status);
         name.writeName(writer, 487);
-        Adapters.typeAdapter(gson, Date.class, data_creare).write(writer, data_creare);
+        RuntimeAdapters.getAdapter(gson, Date.class, data_creare).write(writer, data_creare);
         name.writeName(writer, 42);
-        Adapters.typeAdapter(gson, Files.class, id_file).write(writer, id_file);
+        RuntimeAdapters.getAdapter(gson, Files.class, id_file).write(writer, id_file);
         writer.endObject();
     }
 
@@ -152,7 +152,7 @@ public class Location implements Serializable, ProguardKeepMethods, ProguardKeep
     public void fromJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int index = fieldIndexReader.readIndex(reader);
+            int index = fieldIndexReader.readNameIndex(reader);
             // isNull is true when a value follows and false for a JSON null, which each case
             // consumes with nextNull.
             final boolean isNull = reader.peek() != JsonToken.NULL;

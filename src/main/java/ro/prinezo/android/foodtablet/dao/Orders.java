@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -18,12 +19,11 @@ import ro.prinezo.android.foodtablet.dao.headerbeans.FacturaHeader;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
-import unnamed.AdapterFactory;
+import unnamed.RuntimeAdapters;
 import unnamed.FieldIndexReader;
 import unnamed.NameWriter;
 
-@TableName(name = "orders")
+@DatabaseTable(tableName = "orders")
 public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     /**
@@ -433,35 +433,35 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
         // all.
         if (this.id != null) {
             writer.writeName(out, 143);
-            AdapterFactory.getTypeAdapter(gson, Integer.class, this.id).write(out, this.id);
+            RuntimeAdapters.getAdapter(gson, Integer.class, this.id).write(out, this.id);
         }
         if (this.status_comanda != null) {
             writer.writeName(out, 321);
-            AdapterFactory.getTypeAdapter(gson, Enums.status_comanda.class, this.status_comanda).write(out, this.status_comanda);
+            RuntimeAdapters.getAdapter(gson, Enums.status_comanda.class, this.status_comanda).write(out, this.status_comanda);
         }
         if (this.start_date != null) {
             writer.writeName(out, 443);
-            AdapterFactory.getTypeAdapter(gson, Date.class, this.start_date).write(out, this.start_date);
+            RuntimeAdapters.getAdapter(gson, Date.class, this.start_date).write(out, this.start_date);
         }
         if (this.close_date != null) {
             writer.writeName(out, 64);
-            AdapterFactory.getTypeAdapter(gson, Date.class, this.close_date).write(out, this.close_date);
+            RuntimeAdapters.getAdapter(gson, Date.class, this.close_date).write(out, this.close_date);
         }
         if (this.id_user != null) {
             writer.writeName(out, 377);
-            AdapterFactory.getTypeAdapter(gson, User.class, this.id_user).write(out, this.id_user);
+            RuntimeAdapters.getAdapter(gson, User.class, this.id_user).write(out, this.id_user);
         }
         if (this.id_table != null) {
             writer.writeName(out, 306);
-            AdapterFactory.getTypeAdapter(gson, Table.class, this.id_table).write(out, this.id_table);
+            RuntimeAdapters.getAdapter(gson, Table.class, this.id_table).write(out, this.id_table);
         }
         if (this.id_client != null) {
             writer.writeName(out, 526);
-            AdapterFactory.getTypeAdapter(gson, Clients.class, this.id_client).write(out, this.id_client);
+            RuntimeAdapters.getAdapter(gson, Clients.class, this.id_client).write(out, this.id_client);
         }
         if (this.id_promoO != null) {
             writer.writeName(out, 512);
-            AdapterFactory.getTypeAdapter(gson, Promotions.class, this.id_promoO).write(out, this.id_promoO);
+            RuntimeAdapters.getAdapter(gson, Promotions.class, this.id_promoO).write(out, this.id_promoO);
         }
         // Primitive flags are always written, even when false, because they have no null state to
         // skip on.
@@ -471,7 +471,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
         // states (null, true, false) survive the round trip.
         if (this.to_print != null) {
             writer.writeName(out, 228);
-            AdapterFactory.getTypeAdapter(gson, Boolean.class, this.to_print).write(out, this.to_print);
+            RuntimeAdapters.getAdapter(gson, Boolean.class, this.to_print).write(out, this.to_print);
         }
         writer.writeName(out, 287);
         out.value(this.nota_printed);
@@ -485,11 +485,11 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
         }
         if (this.factura_furnizor != null) {
             writer.writeName(out, 112);
-            AdapterFactory.getTypeAdapter(gson, Clients.class, this.factura_furnizor).write(out, this.factura_furnizor);
+            RuntimeAdapters.getAdapter(gson, Clients.class, this.factura_furnizor).write(out, this.factura_furnizor);
         }
         if (this.factura_scadenta != null) {
             writer.writeName(out, 97);
-            AdapterFactory.getTypeAdapter(gson, Date.class, this.factura_scadenta).write(out, this.factura_scadenta);
+            RuntimeAdapters.getAdapter(gson, Date.class, this.factura_scadenta).write(out, this.factura_scadenta);
         }
         if (this.factura_serie != null) {
             writer.writeName(out, 39);
@@ -497,16 +497,16 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
         }
         if (this.factura_numar != null) {
             writer.writeName(out, 514);
-            AdapterFactory.getTypeAdapter(gson, Long.class, this.factura_numar).write(out, this.factura_numar);
+            RuntimeAdapters.getAdapter(gson, Long.class, this.factura_numar).write(out, this.factura_numar);
         }
         writer.writeName(out, 91);
         // The primitive amount is boxed so it can go through the type adapter. It is always
         // present in the output, 0.0 when never set.
         Double chitantaPlatit = Double.valueOf(this.chitanta_platit);
-        AdapterFactory.getTypeAdapter(gson, double.class, chitantaPlatit).write(out, chitantaPlatit);
+        RuntimeAdapters.getAdapter(gson, double.class, chitantaPlatit).write(out, chitantaPlatit);
         if (this.chitanta_numar != null) {
             writer.writeName(out, 162);
-            AdapterFactory.getTypeAdapter(gson, Long.class, this.chitanta_numar).write(out, this.chitanta_numar);
+            RuntimeAdapters.getAdapter(gson, Long.class, this.chitanta_numar).write(out, this.chitanta_numar);
         }
         if (this.chitanta_serie != null) {
             writer.writeName(out, 25);
@@ -514,7 +514,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
         }
         if (this.aprovizionareZiua != null) {
             writer.writeName(out, 536);
-            AdapterFactory.getTypeAdapter(gson, Date.class, this.aprovizionareZiua).write(out, this.aprovizionareZiua);
+            RuntimeAdapters.getAdapter(gson, Date.class, this.aprovizionareZiua).write(out, this.aprovizionareZiua);
         }
         if (this.aprovizionareDetalii != null) {
             writer.writeName(out, 498);
@@ -523,11 +523,11 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
         // TIPORDER defaults to VANZARE, so it is written unless it was explicitly set to null.
         if (this.TIPORDER != null) {
             writer.writeName(out, 401);
-            AdapterFactory.getTypeAdapter(gson, Enums.TIP_ORDER.class, this.TIPORDER).write(out, this.TIPORDER);
+            RuntimeAdapters.getAdapter(gson, Enums.TIP_ORDER.class, this.TIPORDER).write(out, this.TIPORDER);
         }
         if (this.aviz_numar != null) {
             writer.writeName(out, 6);
-            AdapterFactory.getTypeAdapter(gson, Long.class, this.aviz_numar).write(out, this.aviz_numar);
+            RuntimeAdapters.getAdapter(gson, Long.class, this.aviz_numar).write(out, this.aviz_numar);
         }
         if (this.aviz_serie != null) {
             writer.writeName(out, 154);
@@ -535,15 +535,15 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
         }
         if (this.facturaHeader != null) {
             writer.writeName(out, 233);
-            AdapterFactory.getTypeAdapter(gson, FacturaHeader.class, this.facturaHeader).write(out, this.facturaHeader);
+            RuntimeAdapters.getAdapter(gson, FacturaHeader.class, this.facturaHeader).write(out, this.facturaHeader);
         }
         if (this.chitantaHeader != null) {
             writer.writeName(out, 292);
-            AdapterFactory.getTypeAdapter(gson, ChitantaHeader.class, this.chitantaHeader).write(out, this.chitantaHeader);
+            RuntimeAdapters.getAdapter(gson, ChitantaHeader.class, this.chitantaHeader).write(out, this.chitantaHeader);
         }
         if (this.avizHeader != null) {
             writer.writeName(out, 444);
-            AdapterFactory.getTypeAdapter(gson, AvizHeader.class, this.avizHeader).write(out, this.avizHeader);
+            RuntimeAdapters.getAdapter(gson, AvizHeader.class, this.avizHeader).write(out, this.avizHeader);
         }
         // endObject must follow every conditional write so that the object is closed whichever
         // fields were skipped.
@@ -560,7 +560,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
             // start_date, 91 for chitanta_platit, and so on). Changing a number on only one side
             // makes that field silently drop on a round trip, because an unknown index falls to
             // the default branch.
-            switch (fieldIndexReader.read(in)) {
+            switch (fieldIndexReader.readNameIndex(in)) {
                 case 6: {
                     // Every nullable field follows the same pattern. A JSON null sets the field to
                     // null and still calls nextNull, because the null token must be consumed

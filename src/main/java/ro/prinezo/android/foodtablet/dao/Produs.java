@@ -2,6 +2,7 @@ package ro.prinezo.android.foodtablet.dao;
 
 import com.google.gson.Gson;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,17 +12,16 @@ import java.util.List;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.AdapterResolver;
+import unnamed.RuntimeAdapters;
 import unnamed.FieldIndexReader;
 import unnamed.NameWriter;
-import unnamed.Table;
 
 /**
  * One product row in the "produs" table. It is also streamed to and from JSON by toJson and
  * fromJson, which key each field by a numeric index instead of a name. Both methods must use the
  * same index for a field, so changing one side alone breaks round trips.
  */
-@Table(name = "produs")
+@DatabaseTable(tableName = "produs")
 public class Produs implements Serializable, ProguardKeepMethods, ProguardKeepNames {
     /**
      * The database assigns the id on insert. It stays null until the row is created, which is why
@@ -269,11 +269,11 @@ public class Produs implements Serializable, ProguardKeepMethods, ProguardKeepNa
         _jsonWriter.beginObject();
         if (this.id != null) {
             _jsonWriterNameWriter.writeName(_jsonWriter, 143);
-            AdapterResolver.resolve(gson, java.lang.Integer.class, this.id).write(_jsonWriter, this.id);
+            RuntimeAdapters.getAdapter(gson, java.lang.Integer.class, this.id).write(_jsonWriter, this.id);
         }
         if (this.pret != null) {
             _jsonWriterNameWriter.writeName(_jsonWriter, 260);
-            AdapterResolver.resolve(gson, java.lang.Double.class, this.pret).write(_jsonWriter, this.pret);
+            RuntimeAdapters.getAdapter(gson, java.lang.Double.class, this.pret).write(_jsonWriter, this.pret);
         }
         if (this.nume != null) {
             _jsonWriterNameWriter.writeName(_jsonWriter, 223);
@@ -301,15 +301,15 @@ public class Produs implements Serializable, ProguardKeepMethods, ProguardKeepNa
         // only its key.
         if (this.id_categorie != null) {
             _jsonWriterNameWriter.writeName(_jsonWriter, 369);
-            AdapterResolver.resolve(gson, ro.prinezo.android.foodtablet.dao.Categorie.class, this.id_categorie).write(_jsonWriter, this.id_categorie);
+            RuntimeAdapters.getAdapter(gson, ro.prinezo.android.foodtablet.dao.Categorie.class, this.id_categorie).write(_jsonWriter, this.id_categorie);
         }
         if (this.id_file != null) {
             _jsonWriterNameWriter.writeName(_jsonWriter, 42);
-            AdapterResolver.resolve(gson, ro.prinezo.android.foodtablet.dao.Files.class, this.id_file).write(_jsonWriter, this.id_file);
+            RuntimeAdapters.getAdapter(gson, ro.prinezo.android.foodtablet.dao.Files.class, this.id_file).write(_jsonWriter, this.id_file);
         }
         if (this.lastModified != null) {
             _jsonWriterNameWriter.writeName(_jsonWriter, 504);
-            AdapterResolver.resolve(gson, java.util.Date.class, this.lastModified).write(_jsonWriter, this.lastModified);
+            RuntimeAdapters.getAdapter(gson, java.util.Date.class, this.lastModified).write(_jsonWriter, this.lastModified);
         }
         _jsonWriter.endObject();
     }
@@ -323,7 +323,7 @@ public class Produs implements Serializable, ProguardKeepMethods, ProguardKeepNa
         while (_jsonReader.hasNext()) {
             // Maps the next key to the index that toJson wrote for it. The cases below must list
             // the same indexes.
-            int fieldIndex = _jsonReaderFieldIndexReader.readIndex(_jsonReader);
+            int fieldIndex = _jsonReaderFieldIndexReader.readNameIndex(_jsonReader);
             // The null check is taken once, before any branch reads. Each branch must consume
             // exactly one value, either by reading it or by calling nextNull, or the reader falls
             // out of step with the next key.

@@ -3,6 +3,7 @@ package ro.prinezo.android.foodtablet.dao;
 import com.google.gson.Gson;
 import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -12,16 +13,15 @@ import ro.prinezo.android.foodtablet.Enums.tipPerioadaPromo;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.AdapterResolver;
+import unnamed.RuntimeAdapters;
 import unnamed.FieldIndexReader;
 import unnamed.NameWriter;
-import unnamed.Table;
 
 /**
  * One promotion row in the "promotions" table, with the same index-keyed JSON streaming as the
  * other entities. The indexes used in toJson and fromJson must stay paired.
  */
-@Table(name = "promotions")
+@DatabaseTable(tableName = "promotions")
 public class Promotions implements Serializable, ProguardKeepMethods, ProguardKeepNames {
     /**
      * Column names used when building queries. They match the Java field names because none of
@@ -224,7 +224,7 @@ public class Promotions implements Serializable, ProguardKeepMethods, ProguardKe
         _jsonWriter.beginObject();
         if (this.id != null) {
             _jsonWriterNameWriter.writeName(_jsonWriter, 143);
-            AdapterResolver.resolve(gson, java.lang.Integer.class, this.id).write(_jsonWriter, this.id);
+            RuntimeAdapters.getAdapter(gson, java.lang.Integer.class, this.id).write(_jsonWriter, this.id);
         }
         if (this.nume != null) {
             _jsonWriterNameWriter.writeName(_jsonWriter, 223);
@@ -234,11 +234,11 @@ public class Promotions implements Serializable, ProguardKeepMethods, ProguardKe
         _jsonWriter.value(this.status);
         if (this.tip_discount != null) {
             _jsonWriterNameWriter.writeName(_jsonWriter, 60);
-            AdapterResolver.resolve(gson, ro.prinezo.android.foodtablet.Enums.tipDiscountPromo.class, this.tip_discount).write(_jsonWriter, this.tip_discount);
+            RuntimeAdapters.getAdapter(gson, ro.prinezo.android.foodtablet.Enums.tipDiscountPromo.class, this.tip_discount).write(_jsonWriter, this.tip_discount);
         }
         if (this.tip_perioada != null) {
             _jsonWriterNameWriter.writeName(_jsonWriter, 56);
-            AdapterResolver.resolve(gson, ro.prinezo.android.foodtablet.Enums.tipPerioadaPromo.class, this.tip_perioada).write(_jsonWriter, this.tip_perioada);
+            RuntimeAdapters.getAdapter(gson, ro.prinezo.android.foodtablet.Enums.tipPerioadaPromo.class, this.tip_perioada).write(_jsonWriter, this.tip_perioada);
         }
         if (this.perioada != null) {
             _jsonWriterNameWriter.writeName(_jsonWriter, 451);
@@ -255,12 +255,12 @@ public class Promotions implements Serializable, ProguardKeepMethods, ProguardKe
         _jsonWriterNameWriter.writeName(_jsonWriter, 322);
         // The double is boxed only so the adapter lookup gets a value. The adapter is resolved for
         // the primitive type.
-        AdapterResolver.resolve(gson, double.class, Double.valueOf(this.suma_min_nota)).write(_jsonWriter, this.suma_min_nota);
+        RuntimeAdapters.getAdapter(gson, double.class, Double.valueOf(this.suma_min_nota)).write(_jsonWriter, this.suma_min_nota);
         _jsonWriterNameWriter.writeName(_jsonWriter, 197);
-        AdapterResolver.resolve(gson, double.class, Double.valueOf(this.suma_max_nota_zi)).write(_jsonWriter, this.suma_max_nota_zi);
+        RuntimeAdapters.getAdapter(gson, double.class, Double.valueOf(this.suma_max_nota_zi)).write(_jsonWriter, this.suma_max_nota_zi);
         if (this.lastModified != null) {
             _jsonWriterNameWriter.writeName(_jsonWriter, 504);
-            AdapterResolver.resolve(gson, java.util.Date.class, this.lastModified).write(_jsonWriter, this.lastModified);
+            RuntimeAdapters.getAdapter(gson, java.util.Date.class, this.lastModified).write(_jsonWriter, this.lastModified);
         }
         _jsonWriter.endObject();
     }
@@ -272,7 +272,7 @@ public class Promotions implements Serializable, ProguardKeepMethods, ProguardKe
     public void fromJson(Gson gson, com.google.gson.stream.JsonReader _jsonReader, unnamed.FieldIndexReader _jsonReaderFieldIndexReader) throws java.io.IOException {
         _jsonReader.beginObject();
         while (_jsonReader.hasNext()) {
-            int fieldIndex = _jsonReaderFieldIndexReader.readIndex(_jsonReader);
+            int fieldIndex = _jsonReaderFieldIndexReader.readNameIndex(_jsonReader);
             // Peeked once per key. Every branch must consume the value by reading it, calling
             // nextNull or skipping it, so the next readIndex starts at a key.
             boolean _jsonReaderNotNull = _jsonReader.peek() != com.google.gson.stream.JsonToken.NULL;

@@ -1,15 +1,14 @@
 package ro.prinezo.android.foodtablet.dao;
 
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.util.Date;
 
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
-
-@TableName(name= "sectie")
+@DatabaseTable(tableName = "sectie")
 @SuppressWarnings({"FieldCanBeLocal", "unused", "UnnecessaryInterfaceModifier", "NullableProblems", "NullableProblems"})
 public class Sectie implements java.io.Serializable, ProguardKeepMethods, ProguardKeepNames {
     // These are used as explicit column names below, so queries built from them survive a field

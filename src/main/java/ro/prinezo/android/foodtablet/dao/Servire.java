@@ -1,18 +1,17 @@
 package ro.prinezo.android.foodtablet.dao;
 
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.util.Date;
 
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
-
 /**
  * foodTablet project.
  */
-@TableName(name= "servire")
+@DatabaseTable(tableName = "servire")
 @SuppressWarnings({"FieldCanBeLocal", "unused", "UnnecessaryInterfaceModifier", "NullableProblems", "NullableProblems"})
 public class Servire implements java.io.Serializable, ProguardKeepMethods,ProguardKeepNames {
 

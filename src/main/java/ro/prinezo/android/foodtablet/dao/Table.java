@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -13,12 +14,11 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
-import unnamed.RuntimeTypeAdapters;
+import unnamed.RuntimeAdapters;
 import unnamed.FieldIndexReader;
 import unnamed.NameWriter;
 
-@TableName(value = "table")
+@DatabaseTable(tableName = "table")
 public class Table implements Serializable,ProguardKeepMethods,ProguardKeepNames {
     @DatabaseField(generatedId = true,unique = true)
     private Integer id;
@@ -98,7 +98,7 @@ public class Table implements Serializable,ProguardKeepMethods,ProguardKeepNames
         writer.beginObject();
         if (id != null) {
             nameWriter.writeName(writer, 143);
-            RuntimeTypeAdapters.forValue(gson, Integer.class, id).write(writer, id);
+            RuntimeAdapters.getAdapter(gson, Integer.class, id).write(writer, id);
         }
         if (nume != null) {
             nameWriter.writeName(writer, 223);
@@ -108,11 +108,11 @@ public class Table implements Serializable,ProguardKeepMethods,ProguardKeepNames
         writer.value(status);
         if (data_creare != null) {
             nameWriter.writeName(writer, 487);
-            RuntimeTypeAdapters.forValue(gson, Date.class, data_creare).write(writer, data_creare);
+            RuntimeAdapters.getAdapter(gson, Date.class, data_creare).write(writer, data_creare);
         }
         if (id_location != null) {
             nameWriter.writeName(writer, 453);
-            RuntimeTypeAdapters.forValue(gson, Location.class, id_location).write(writer, id_location);
+            RuntimeAdapters.getAdapter(gson, Location.class, id_location).write(writer, id_location);
         }
         writer.endObject();
     }
@@ -124,7 +124,7 @@ public class Table implements Serializable,ProguardKeepMethods,ProguardKeepNames
         reader.beginObject();
         fields:
         while (reader.hasNext()) {
-            int fieldIndex = fieldIndexReader.readIndex(reader);
+            int fieldIndex = fieldIndexReader.readNameIndex(reader);
             while (true) {
                 boolean present = reader.peek() != JsonToken.NULL;
                 switch (fieldIndex) {

@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -13,12 +14,11 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
-import unnamed.RuntimeTypeAdapters;
+import unnamed.RuntimeAdapters;
 import unnamed.FieldIndexReader;
 import unnamed.NameWriter;
 
-@TableName(value = "tva")
+@DatabaseTable(tableName = "tva")
 public class Tva implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     @DatabaseField(generatedId = true,unique = true)
@@ -99,11 +99,11 @@ public class Tva implements Serializable, ProguardKeepMethods, ProguardKeepNames
         writer.beginObject();
         if (id != null) {
             nameWriter.writeName(writer, 143);
-            RuntimeTypeAdapters.forValue(gson, Integer.class, id).write(writer, id);
+            RuntimeAdapters.getAdapter(gson, Integer.class, id).write(writer, id);
         }
         nameWriter.writeName(writer, 531);
         Double cotaValue = cota;
-        RuntimeTypeAdapters.forValue(gson, double.class, cotaValue).write(writer, cotaValue);
+        RuntimeAdapters.getAdapter(gson, double.class, cotaValue).write(writer, cotaValue);
         nameWriter.writeName(writer, 164);
         writer.value(status);
         if (cod_casa != null) {
@@ -112,7 +112,7 @@ public class Tva implements Serializable, ProguardKeepMethods, ProguardKeepNames
         }
         if (lastModified != null) {
             nameWriter.writeName(writer, 504);
-            RuntimeTypeAdapters.forValue(gson, Date.class, lastModified).write(writer, lastModified);
+            RuntimeAdapters.getAdapter(gson, Date.class, lastModified).write(writer, lastModified);
         }
         writer.endObject();
     }
@@ -123,7 +123,7 @@ public class Tva implements Serializable, ProguardKeepMethods, ProguardKeepNames
     public void fromJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldIndex = fieldIndexReader.readIndex(reader);
+            int fieldIndex = fieldIndexReader.readNameIndex(reader);
             boolean present = reader.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 143:

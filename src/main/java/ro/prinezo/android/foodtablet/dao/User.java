@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -15,12 +16,11 @@ import java.util.List;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
-import unnamed.RuntimeTypeAdapters;
+import unnamed.RuntimeAdapters;
 import unnamed.FieldIndexReader;
 import unnamed.NameWriter;
 
-@TableName(value = "useri")
+@DatabaseTable(tableName = "useri")
 public class User implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     @DatabaseField(generatedId = true,unique = true)
@@ -168,7 +168,7 @@ public class User implements Serializable, ProguardKeepMethods, ProguardKeepName
         writer.beginObject();
         if (id != null) {
             nameWriter.writeName(writer, 143);
-            RuntimeTypeAdapters.forValue(gson, Integer.class, id).write(writer, id);
+            RuntimeAdapters.getAdapter(gson, Integer.class, id).write(writer, id);
         }
         if (login_name != null) {
             nameWriter.writeName(writer, 323);
@@ -176,7 +176,7 @@ public class User implements Serializable, ProguardKeepMethods, ProguardKeepName
         }
         if (color != null) {
             nameWriter.writeName(writer, 360);
-            RuntimeTypeAdapters.forValue(gson, Integer.class, color).write(writer, color);
+            RuntimeAdapters.getAdapter(gson, Integer.class, color).write(writer, color);
         }
         if (nume_prenume != null) {
             nameWriter.writeName(writer, 340);
@@ -202,7 +202,7 @@ public class User implements Serializable, ProguardKeepMethods, ProguardKeepName
         writer.value(retur);
         if (lastModified != null) {
             nameWriter.writeName(writer, 504);
-            RuntimeTypeAdapters.forValue(gson, Date.class, lastModified).write(writer, lastModified);
+            RuntimeAdapters.getAdapter(gson, Date.class, lastModified).write(writer, lastModified);
         }
         writer.endObject();
     }
@@ -214,7 +214,7 @@ public class User implements Serializable, ProguardKeepMethods, ProguardKeepName
         reader.beginObject();
         fields:
         while (reader.hasNext()) {
-            int fieldIndex = fieldIndexReader.readIndex(reader);
+            int fieldIndex = fieldIndexReader.readNameIndex(reader);
             while (true) {
                 boolean present = reader.peek() != JsonToken.NULL;
                 switch (fieldIndex) {

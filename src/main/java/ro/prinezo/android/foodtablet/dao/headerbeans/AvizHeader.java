@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -14,12 +15,11 @@ import ro.prinezo.android.foodtablet.dao.Clients;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
-import unnamed.TypeAdapters;
+import unnamed.RuntimeAdapters;
 import unnamed.FieldIndexReader;
 import unnamed.NameWriter;
 
-@TableName(name="avizheader")
+@DatabaseTable(tableName = "avizheader")
 public class AvizHeader implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     /**
@@ -94,7 +94,7 @@ public class AvizHeader implements Serializable, ProguardKeepMethods, ProguardKe
             nameWriter.writeName(out, 143);
             // The adapter is chosen from the value's runtime type, but the reader uses the adapter
             // for the declared type.
-            TypeAdapters.runtimeAdapter(parentGson, Long.class, id).write(out, id);
+            RuntimeAdapters.getAdapter(parentGson, Long.class, id).write(out, id);
         }
         if (this.serie != null) {
             nameWriter.writeName(out, 532);
@@ -102,15 +102,15 @@ public class AvizHeader implements Serializable, ProguardKeepMethods, ProguardKe
         }
         if (this.numar != null) {
             nameWriter.writeName(out, 57);
-            TypeAdapters.runtimeAdapter(parentGson, Long.class, this.numar).write(out, this.numar);
+            RuntimeAdapters.getAdapter(parentGson, Long.class, this.numar).write(out, this.numar);
         }
         if (this.dataScadenta != null) {
             nameWriter.writeName(out, 267);
-            TypeAdapters.runtimeAdapter(parentGson, Date.class, this.dataScadenta).write(out, this.dataScadenta);
+            RuntimeAdapters.getAdapter(parentGson, Date.class, this.dataScadenta).write(out, this.dataScadenta);
         }
         if (this.societateaNoastra != null) {
             nameWriter.writeName(out, 484);
-            TypeAdapters.runtimeAdapter(parentGson, Clients.class, this.societateaNoastra).write(out, this.societateaNoastra);
+            RuntimeAdapters.getAdapter(parentGson, Clients.class, this.societateaNoastra).write(out, this.societateaNoastra);
         }
         out.endObject();
     }
@@ -121,7 +121,7 @@ public class AvizHeader implements Serializable, ProguardKeepMethods, ProguardKe
         while (in.hasNext()) {
             // This call consumes the name token, so the peek below sees the value. If a key
             // appears twice, the later value wins.
-            int fieldIndex = nameReader.readIndex(in);
+            int fieldIndex = nameReader.readNameIndex(in);
             // A JSON null must still be consumed with nextNull. Otherwise the next readIndex would
             // land on the value instead of a name.
             boolean isNext = !(in.peek() == JsonToken.NULL);

@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -14,12 +15,11 @@ import ro.prinezo.android.foodtablet.dao.Clients;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
-import unnamed.TypeAdapters;
+import unnamed.RuntimeAdapters;
 import unnamed.FieldIndexReader;
 import unnamed.NameWriter;
 
-@TableName(name="chitantaheader")
+@DatabaseTable(tableName = "chitantaheader")
 public class ChitantaHeader implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     /**
@@ -105,7 +105,7 @@ public class ChitantaHeader implements Serializable, ProguardKeepMethods, Progua
             nameWriter.writeName(out, 143);
             // The adapter is resolved from the value's runtime type, while reading uses the
             // adapter for the declared type.
-            TypeAdapters.runtimeAdapter(parentGson, Long.class, id).write(out, id);
+            RuntimeAdapters.getAdapter(parentGson, Long.class, id).write(out, id);
         }
         if (this.serie != null) {
             nameWriter.writeName(out, 532);
@@ -113,21 +113,21 @@ public class ChitantaHeader implements Serializable, ProguardKeepMethods, Progua
         }
         if (this.numar != null) {
             nameWriter.writeName(out, 57);
-            TypeAdapters.runtimeAdapter(parentGson, Long.class, this.numar).write(out, this.numar);
+            RuntimeAdapters.getAdapter(parentGson, Long.class, this.numar).write(out, this.numar);
         }
         if (this.suma != null) {
             // Key 420 appears only in this class, so the other header readers skip it through
             // their default branch.
             nameWriter.writeName(out, 420);
-            TypeAdapters.runtimeAdapter(parentGson, Double.class, this.suma).write(out, this.suma);
+            RuntimeAdapters.getAdapter(parentGson, Double.class, this.suma).write(out, this.suma);
         }
         if (this.dataScadenta != null) {
             nameWriter.writeName(out, 267);
-            TypeAdapters.runtimeAdapter(parentGson, Date.class, this.dataScadenta).write(out, this.dataScadenta);
+            RuntimeAdapters.getAdapter(parentGson, Date.class, this.dataScadenta).write(out, this.dataScadenta);
         }
         if (this.societateaNoastra != null) {
             nameWriter.writeName(out, 484);
-            TypeAdapters.runtimeAdapter(parentGson, Clients.class, this.societateaNoastra).write(out, this.societateaNoastra);
+            RuntimeAdapters.getAdapter(parentGson, Clients.class, this.societateaNoastra).write(out, this.societateaNoastra);
         }
         out.endObject();
     }
@@ -138,7 +138,7 @@ public class ChitantaHeader implements Serializable, ProguardKeepMethods, Progua
         while (in.hasNext()) {
             // The name is consumed here, so the next peek looks at the value token. If a key
             // repeats, the last occurrence overwrites earlier ones.
-            int fieldIndex = nameReader.readIndex(in);
+            int fieldIndex = nameReader.readNameIndex(in);
             // Explicit nulls must be consumed with nextNull, or the following readIndex would read
             // a value where a name is expected.
             boolean isNext = !(in.peek() == JsonToken.NULL);

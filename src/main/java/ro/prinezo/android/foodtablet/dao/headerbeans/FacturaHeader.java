@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -14,12 +15,11 @@ import ro.prinezo.android.foodtablet.dao.Clients;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
-import unnamed.TypeAdapters;
+import unnamed.RuntimeAdapters;
 import unnamed.FieldIndexReader;
 import unnamed.NameWriter;
 
-@TableName(name="facturaheader")
+@DatabaseTable(tableName = "facturaheader")
 public class FacturaHeader implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     /**
@@ -94,7 +94,7 @@ public class FacturaHeader implements Serializable, ProguardKeepMethods, Proguar
             nameWriter.writeName(out, 143);
             // The adapter follows the runtime type of the value; the reader uses the declared
             // type's adapter.
-            TypeAdapters.runtimeAdapter(parentGson, Long.class, id).write(out, id);
+            RuntimeAdapters.getAdapter(parentGson, Long.class, id).write(out, id);
         }
         if (this.serie != null) {
             nameWriter.writeName(out, 532);
@@ -102,15 +102,15 @@ public class FacturaHeader implements Serializable, ProguardKeepMethods, Proguar
         }
         if (this.numar != null) {
             nameWriter.writeName(out, 57);
-            TypeAdapters.runtimeAdapter(parentGson, Long.class, this.numar).write(out, this.numar);
+            RuntimeAdapters.getAdapter(parentGson, Long.class, this.numar).write(out, this.numar);
         }
         if (this.dataScadenta != null) {
             nameWriter.writeName(out, 267);
-            TypeAdapters.runtimeAdapter(parentGson, Date.class, this.dataScadenta).write(out, this.dataScadenta);
+            RuntimeAdapters.getAdapter(parentGson, Date.class, this.dataScadenta).write(out, this.dataScadenta);
         }
         if (this.societateaNoastra != null) {
             nameWriter.writeName(out, 484);
-            TypeAdapters.runtimeAdapter(parentGson, Clients.class, this.societateaNoastra).write(out, this.societateaNoastra);
+            RuntimeAdapters.getAdapter(parentGson, Clients.class, this.societateaNoastra).write(out, this.societateaNoastra);
         }
         out.endObject();
     }
@@ -121,7 +121,7 @@ public class FacturaHeader implements Serializable, ProguardKeepMethods, Proguar
         while (in.hasNext()) {
             // The name token is consumed here, so peek sees the value. A duplicated key overwrites
             // the earlier value.
-            int fieldIndex = nameReader.readIndex(in);
+            int fieldIndex = nameReader.readNameIndex(in);
             // A null value still has to be consumed with nextNull; otherwise the next readIndex
             // would read a value in place of a name.
             boolean isNext = !(in.peek() == JsonToken.NULL);

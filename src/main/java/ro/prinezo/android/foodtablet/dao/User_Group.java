@@ -1,0 +1,4 @@
+package ro.prinezo.android.foodtablet.dao;
+
+public class User_Group {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
+
+/**
+ * Keeps the generic type Map<String, String> so Gson can find its adapter despite erasure.
+ */
+public final class CommonAttrMapTypeToken extends TypeToken<Map<String, String>> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.linuxense.javadbf.DBFWriter;
+
+public class DbfWriter extends DBFWriter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Payment extends PaymentType {
+	public double amount;
+}
