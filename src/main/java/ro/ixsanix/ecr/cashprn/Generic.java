@@ -24,10 +24,10 @@ public class Generic extends BaseEcr {
 		super.configure( config );
 
 		ecrPort      = Integer.parseInt( config.getProperty( "ecrPort", "1" ) );
-		// A space is always appended, so the default becomes "cashprn" followed by two spaces.
-		cashPrnCommand = config.getProperty( "cashPrnCommand", "cashprn " ) + " ";
-		// When the property is missing the default is 3, not the field's initial 2.
-		decimalPointPosition = Integer.parseInt( config.getProperty( "decimalPointPosition", "3" ) );
+		// A space is always appended, so the default becomes "cashprn" followed by one space.
+		cashPrnCommand = config.getProperty( "cashPrnCommand", "cashprn" ) + " ";
+		// When the property is missing the default is 2, the decimals formatAmount gives the price.
+		decimalPointPosition = Integer.parseInt( config.getProperty( "decimalPointPosition", "2" ) );
 	}
 
 	@Override
