@@ -58,14 +58,14 @@ final class BeaconSenderThread extends Thread {
 				} else {
 					Logger.logInfo(WebSocketClient.class.getName(), "Actually sending message : " + beaconSend);
 					beaconWebSocket.socket.sendText(beaconSend);
-				}
-				// The next periodic send is 60,000 ms later. The pending request is cleared here
-				// even when the socket was null and nothing was sent.
-				nextSend = System.currentTimeMillis() + (1000 * 60);
 
-				this.client.request = null;
-				this.client.requestType = LicenseRequestType.NO_LICENSE_CHANGES;
-				this.client.resellerId = null;
+					// The pending request is cleared only once it was sent.
+					this.client.request = null;
+					this.client.requestType = LicenseRequestType.NO_LICENSE_CHANGES;
+					this.client.resellerId = null;
+				}
+				// The next periodic send is 60,000 ms later.
+				nextSend = System.currentTimeMillis() + (1000 * 60);
 			}
 			try {
 				Thread.sleep(5000);

@@ -15,7 +15,7 @@ final class BeaconUrlProvider implements UrlProvider {
 
 	@Override
 	public final String buildUrl() {
-		String urlPattern = "wss://beacon-host.example/beacon?sessionid=#{sessionid}";
+		String urlPattern = System.getProperty("beacon.url", "wss://beacon-host.example/beacon?sessionid=#{sessionid}");
 	
 		// #{sessionid} is replaced with this process's session id, the same one
 		// BeaconResponseHandler compares responses against.
