@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Locale;
+
 public final class FixedWidthFormat {
 	private FixedWidthFormat() {
 	}
@@ -9,6 +11,6 @@ public final class FixedWidthFormat {
 	 * gives "00001250".
 	 */
 	public static String formatToFormat(int width, int decimals, double value) {
-		return String.format("%0" + width + "d", Math.round(value * Math.pow(10, decimals)));
+		return String.format(Locale.ROOT, "%0" + width + "d", Math.round(value * Math.pow(10, decimals)));
 	}
 }
