@@ -148,9 +148,8 @@ public class Categorie implements Serializable, ProguardKeepMethods, ProguardKee
 
 	@Override
 	public int hashCode() {
-		// Unboxing a null id throws NullPointerException, so instances need an id before going
-		// into hash-based collections.
-		int result = id;
+		// Unsaved instances, which equals treats as equal, all hash to 0.
+		int result = id != null ? id : 0;
 		return result;
 	}
 

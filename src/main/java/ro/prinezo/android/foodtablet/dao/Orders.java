@@ -257,7 +257,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
     }
 
     public boolean isTo_print() {
-        return to_print;
+        return to_print != null && to_print;
     }
 
     public void setTo_print(Boolean to_print) {

@@ -246,11 +246,11 @@ public class Produs implements Serializable, ProguardKeepMethods, ProguardKeepNa
     }
 
     /**
-     * The hash is the id value itself, which keeps it consistent with equals for saved rows.
+     * The hash is the id value itself, or 0 for an unsaved row, which keeps it consistent with equals.
      */
     @Override
     public int hashCode() {
-        return this.id;
+        return this.id != null ? this.id : 0;
     }
 
     public Date getLastModified() {

@@ -137,7 +137,7 @@ public class Sales implements java.io.Serializable,ProguardKeepMethods, Proguard
         this.saleDate = saleDate;
     }
 
-    public double getPret_original() {
+    public Double getPret_original() {
         return pret_original;
     }
 

@@ -89,7 +89,7 @@ public class Sectie implements java.io.Serializable, ProguardKeepMethods, Progua
 
     @Override
     public int hashCode() {
-        return id;
+        return id != null ? id : 0;
     }
 
     public Date getLastModified() {

@@ -1,6 +1,8 @@
 package ro.prinezo.android.foodtablet.dao;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.dao.DaoManager;
@@ -10,6 +12,8 @@ import com.j256.ormlite.table.TableUtils;
 
 import java.nio.file.Path;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -71,6 +75,7 @@ class EntitiesPersistenceTest {
 			Categorie categorie = create(source, new Categorie("Pizza", true, "1", 1, null, null, null));
 			Produs produs = create(source, new Produs(12.5, "Margherita", true, null, null, null, null, categorie, null));
 			Sales sale = create(source, new Sales(1, 12.5, 0, "bine facuta", 2, null, produs, order, null));
+			Sales saleWithoutPrice = create(source, new Sales());
 
 			Dao<Orders, Integer> orders = DaoManager.createDao(source, Orders.class);
 			Orders orderBack = orders.queryForId(order.getId());
@@ -86,6 +91,8 @@ class EntitiesPersistenceTest {
 			assertEquals(42.5, orderBack.getChitantaHeader().getSuma());
 			assertEquals(7L, orderBack.getAvizHeader().getNumar());
 			assertEquals(Enums.TIP_ORDER.VANZARE, orderBack.getTIPORDER());
+			// to_print was never set
+			assertFalse(orderBack.isTo_print());
 
 			Dao<Sales, Integer> sales = DaoManager.createDao(source, Sales.class);
 			Sales saleBack = sales.queryForId(sale.getId());
@@ -94,7 +101,16 @@ class EntitiesPersistenceTest {
 			assertEquals("Pizza", saleBack.getId_produs().getId_categorie().getNume());
 			assertEquals(order.getId(), saleBack.getId_order().getId());
 			assertEquals("ana", saleBack.getId_order().getId_user().getLogin_name());
+			assertNull(sales.queryForId(saleWithoutPrice.getId()).getPret_original());
 		}
+	}
+
+	@Test
+	void unsavedEntitiesGoIntoHashSets() {
+		// equal while their ids are null, so each set keeps one
+		assertEquals(1, new HashSet<>(List.of(new Categorie(), new Categorie())).size());
+		assertEquals(1, new HashSet<>(List.of(new Produs(), new Produs())).size());
+		assertEquals(1, new HashSet<>(List.of(new Sectie(), new Sectie())).size());
 	}
 
 	@SuppressWarnings("unchecked")
