@@ -42,6 +42,9 @@ class EcrDriversTest {
 		assertEquals(items + "T0000150002CARD  \nT0000010000ABCDEF\nEND KARAT\n",
 				print(ecr, 20, payments(payment("Card", "2", 15)), activaItems()));
 		assertEquals(items + "T0000200002CARD  \nEND KARAT\n", print(ecr, 20, payments(payment("Card", "2", 20)), activaItems()));
+		// 10.1 + 20.2 comes to a hair under 30.3 in doubles: still paid in full
+		assertEquals(items + "T0000101002CARD  \nT0000202001CASH  \nEND KARAT\n",
+				print(ecr, 30.3, payments(payment("Card", "2", 10.1), payment("Cash", "1", 20.2)), activaItems()));
 		assertEquals(items + "T0000010000ABCDEF\nEND KARAT\n", print(ecr, 20, payments(), activaItems()));
 	}
 

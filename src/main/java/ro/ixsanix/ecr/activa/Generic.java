@@ -65,15 +65,15 @@ public class Generic extends BaseEcr {
 				Payment payment = (Payment)iterator.next();
 				fileContents += "T";
 				// Amount is sent in thousandths, zero-padded to 9 digits: 12.5 becomes
-				// "000012500". The int cast drops anything below a thousandth.
-				fileContents += Formatter.pad( 9, String.valueOf( (int)(payment.amount * 1000) ), Character.valueOf( '0' ), true ) + payment.ecrMapping +
+				// "000012500", rounded to the nearest thousandth.
+				fileContents += Formatter.pad( 9, String.valueOf( Math.round( payment.amount * 1000 ) ), Character.valueOf( '0' ), true ) + payment.ecrMapping +
 						Formatter.pad( 6, payment.typeName.toUpperCase(), Character.valueOf( ' ' ), false ) + "\n";
 				amountPaid += payment.amount;
 			}
 
 			// The same fixed tender line used when there are no payments is added when payments
-			// sum to less than total.
-			if ( amountPaid < total ) fileContents += "T0000010000ABCDEF\n";
+			// sum to less than total by half a hundredth or more.
+			if ( Formatter.isPositive( total - amountPaid ) ) fileContents += "T0000010000ABCDEF\n";
 		}
 		else {
 			fileContents += "T0000010000ABCDEF\n";

@@ -139,10 +139,9 @@ public class Prima extends BaseEcr {
 			}
 			// FileOutputStream without append replaces any file left by an earlier receipt.
 			File f = new File( outputDirectory + File.separator + fileName );
-			FileOutputStream fos = new FileOutputStream( f );
-
-			dbfWriter.write( fos );
-			fos.close();
+			try ( FileOutputStream fos = new FileOutputStream( f ) ) {
+				dbfWriter.write( fos );
+			}
 
 			String execFisServcomm = executable + ' ' + arguments;
 
@@ -154,12 +153,14 @@ public class Prima extends BaseEcr {
 				Logger.logDebugVerbose( this, "Execut \"" + execFisServcomm + "\" din directorul \"" + outputDirectory + '"' );
 				try {
 					Process process = Runtime.getRuntime().exec( execFisServcomm, null, workingDirectory );
-					int     exitCode = 0;
+					int     exitCode = -1;
 					try {
-						// Blocks until the program ends. If interrupted, exitCode stays 0.
+						// Blocks until the program ends. If interrupted, exitCode stays -1 and the
+						// run counts as failed.
 						exitCode = process.waitFor();
 					}
 					catch ( InterruptedException e ) {
+						Thread.currentThread().interrupt();
 						Logger.logException( this, e );
 					}
 					catch ( Throwable t ) {
@@ -169,9 +170,11 @@ public class Prima extends BaseEcr {
 					String s = "Return status : " + exitCode;
 					if ( exitCode == 0 ) {
 						s += " completed";
+						Logger.logDebugVerbose( this, s );
 					}
 					else {
 						s += " Failed.";
+						Logger.logWarning( this, s );
 					}
 				}
 				catch ( IOException e ) {
