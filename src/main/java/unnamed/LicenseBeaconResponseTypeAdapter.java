@@ -11,8 +11,8 @@ import java.io.IOException;
 import ro.prinezo.licensing.noarch.v2024.LicenseBeaconResponse;
 
 /**
- * Gson adapter that leaves the field work to LicenseBeaconResponse's own toJson$35 and
- * fromJson$35, passing in the shared name writer and index.
+ * Gson adapter that leaves the field work to LicenseBeaconResponse's own toJson and
+ * fromJson, passing in the shared name writer and index.
  */
 public final class LicenseBeaconResponseTypeAdapter extends TypeAdapter implements ModelAdapter {
 	private Gson gson;
@@ -28,7 +28,7 @@ public final class LicenseBeaconResponseTypeAdapter extends TypeAdapter implemen
 	@Override
 	public final void write(JsonWriter out, Object value) throws IOException {
 		if (value == null) out.nullValue();
-		else ((LicenseBeaconResponse)value).toJson$35(this.gson, out, this.nameWriter);
+		else ((LicenseBeaconResponse)value).toJson(this.gson, out, this.nameWriter);
 	}
 
 	@Override
@@ -41,7 +41,7 @@ public final class LicenseBeaconResponseTypeAdapter extends TypeAdapter implemen
 		}
 
 		LicenseBeaconResponse model = new LicenseBeaconResponse();
-		model.fromJson$35(this.gson, in, this.nameIndex);
+		model.fromJson(this.gson, in, this.nameIndex);
 
 		return model;
 	}

@@ -11,7 +11,7 @@ import java.io.IOException;
 import ro.prinezo.licensing.noarch.v2024.LicenseBeacon;
 
 /**
- * Gson adapter that leaves the field work to LicenseBeacon's own toJson$58 and fromJson$58,
+ * Gson adapter that leaves the field work to LicenseBeacon's own toJson and fromJson,
  * passing in the shared name writer and index.
  */
 public final class LicenseBeaconTypeAdapter extends TypeAdapter implements ModelAdapter {
@@ -28,7 +28,7 @@ public final class LicenseBeaconTypeAdapter extends TypeAdapter implements Model
 	@Override
 	public final void write(JsonWriter out, Object value) throws IOException {
 		if (value == null) out.nullValue();
-		else ((LicenseBeacon)value).toJson$58(this.gson, out, this.nameWriter);
+		else ((LicenseBeacon)value).toJson(this.gson, out, this.nameWriter);
 	}
 
 	@Override
@@ -41,7 +41,7 @@ public final class LicenseBeaconTypeAdapter extends TypeAdapter implements Model
 		}
 
 		LicenseBeacon model = new LicenseBeacon();
-		model.fromJson$58(this.gson, in, this.nameIndex);
+		model.fromJson(this.gson, in, this.nameIndex);
 
 		return model;
 	}

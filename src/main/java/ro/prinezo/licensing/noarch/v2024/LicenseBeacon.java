@@ -50,7 +50,7 @@ public class LicenseBeacon {
     /**
      * Writes this beacon as a JSON object; null fields are left out, field names are written by index.
      */
-    public void toJson$58(Gson gson, JsonWriter writer, NameWriter nameWriter) throws IOException {
+    public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws IOException {
         writer.beginObject();
         if (installId != null) {
             nameWriter.writeName(writer, 226);
@@ -78,7 +78,7 @@ public class LicenseBeacon {
     /**
      * Reads the fields of this beacon from a JSON object; unknown fields are skipped.
      */
-    public void fromJson$58(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
+    public void fromJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             int fieldIndex = fieldIndexReader.readNameIndex(reader);

@@ -38,7 +38,7 @@ public class LicenseBeaconResponse {
     /**
      * Writes this response as a JSON object; null fields are left out, field names are written by index.
      */
-    public void toJson$35(Gson gson, JsonWriter writer, NameWriter nameWriter) throws IOException {
+    public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws IOException {
         writer.beginObject();
         if (installId != null) {
             nameWriter.writeName(writer, 226);
@@ -54,7 +54,7 @@ public class LicenseBeaconResponse {
     /**
      * Reads the fields of this response from a JSON object; unknown fields are skipped.
      */
-    public void fromJson$35(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
+    public void fromJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             int fieldIndex = fieldIndexReader.readNameIndex(reader);
