@@ -6,10 +6,9 @@ import java.util.Vector;
 
 import ro.ixsanix.restaurant.gui.livrari.LivrariMainPanel;
 
-import unnamed.JsonFileReader;
+import unnamed.CommandLineArgs;
 import unnamed.ModuleDefinition;
 import unnamed.PanelEntry;
-import unnamed.ResponseMismatchLogger;
 
 public class Module implements ModuleDefinition {
 	@Override
@@ -25,21 +24,19 @@ public class Module implements ModuleDefinition {
 
 	@Override
 	public final void configure( String args[], Hashtable optionsMap ) {
-		Vector locations = ResponseMismatchLogger.split( JsonFileReader.getValue( "-livrarilocations", args, "" ),',');
-		Vector sections = ResponseMismatchLogger.split( JsonFileReader.getValue( "-livrarisectii", args, "" ), ',' );
-		LivrariMainPanel.locations = locations;
-		LivrariMainPanel.sections = sections;
+		LivrariMainPanel.locations = CommandLineArgs.split( CommandLineArgs.getValue( "-livrarilocations", args, "" ),',');
+		LivrariMainPanel.sections = CommandLineArgs.split( CommandLineArgs.getValue( "-livrarisectii", args, "" ), ',' );
 		
 	  // Only the text "true", in any letter case, keeps the controller on. A missing flag defaults
 	  // to "true", so "-controller yes" disables it.
 	  LivrariMainPanel.controllerDisabled
-			= !Boolean.valueOf(JsonFileReader.getValue("-controller",args,"true")).booleanValue();
+			= !Boolean.valueOf(CommandLineArgs.getValue("-controller",args,"true")).booleanValue();
 	  
-	  LivrariMainPanel.marcajOnly = Boolean.valueOf(JsonFileReader.getValue("-marcajonly", args, "false")).booleanValue();
-	  LivrariMainPanel.refresh = Boolean.valueOf(JsonFileReader.getValue("-livrarirefresh", args,
+	  LivrariMainPanel.marcajOnly = Boolean.valueOf(CommandLineArgs.getValue("-marcajonly", args, "false")).booleanValue();
+	  LivrariMainPanel.refresh = Boolean.valueOf(CommandLineArgs.getValue("-livrarirefresh", args,
 	                                                                     "false")).booleanValue();
-	  LivrariMainPanel.hideButtons = JsonFileReader.getValue("-livrarihidebuttons", args, "");
-	  LivrariMainPanel.autoMarcaj = Boolean.valueOf(JsonFileReader.getValue("-automarcaj", args, "false")).booleanValue();
+	  LivrariMainPanel.hideButtons = CommandLineArgs.getValue("-livrarihidebuttons", args, "");
+	  LivrariMainPanel.autoMarcaj = Boolean.valueOf(CommandLineArgs.getValue("-automarcaj", args, "false")).booleanValue();
 	}
 
 }
