@@ -7,7 +7,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.Map;
 
 /**
  * Gson adapter for LicenseClientInfo. Field names travel as integer indexes through nameWriter and
@@ -33,31 +32,19 @@ public final class ClientInfoTypeAdapter extends TypeAdapter implements ModelAda
 
 		LicenseClientInfo model = (LicenseClientInfo)value;
 		out.beginObject();
-		// these checks never fail, so every field is written, null or not
-		if ((Object)model != model.bdID) {
-			this.nameWriter.writeName(out, 126);
-			out.value(model.bdID);
-		}
-		if ((Object)model != model.clientName) {
-			this.nameWriter.writeName(out, 168);
-			out.value(model.clientName);
-		}
-		if ((Object)model != model.pcName) {
-			this.nameWriter.writeName(out, 494);
-			out.value(model.pcName);
-		}
-		if ((Object)model != model.commonAttr) {
-			this.nameWriter.writeName(out, 123);
-			Map commonAttr = model.commonAttr;
-			// The map adapter is looked up with the value itself passed in, while read takes it
-			// from the token alone.
-			RuntimeAdapters.getAdapter(this.gson, new CommonAttrMapTypeToken(), commonAttr).write(out, commonAttr);
-		}
-		if ((Object)model != model.attributes) {
-			this.nameWriter.writeName(out, 203);
-			Map attributes = model.attributes;
-			RuntimeAdapters.getAdapter(this.gson, new AttributeMapTypeToken(), attributes).write(out, attributes);
-		}
+		// every field is written, null or not
+		this.nameWriter.writeName(out, 126);
+		out.value(model.bdID);
+		this.nameWriter.writeName(out, 168);
+		out.value(model.clientName);
+		this.nameWriter.writeName(out, 494);
+		out.value(model.pcName);
+		this.nameWriter.writeName(out, 123);
+		// The map adapter is looked up with the value itself passed in, while read takes it
+		// from the token alone.
+		RuntimeAdapters.getAdapter(this.gson, new CommonAttrMapTypeToken(), model.commonAttr).write(out, model.commonAttr);
+		this.nameWriter.writeName(out, 203);
+		RuntimeAdapters.getAdapter(this.gson, new AttributeMapTypeToken(), model.attributes).write(out, model.attributes);
 		out.endObject();
 	}
 
@@ -82,7 +69,7 @@ public final class ClientInfoTypeAdapter extends TypeAdapter implements ModelAda
 			switch (fieldIndex) {
 				case 123:
 					if (notNull) {
-						model.commonAttr = (Map)this.gson.getAdapter(new CommonAttrMapTypeToken()).read(in);
+						model.commonAttr = this.gson.getAdapter(new CommonAttrMapTypeToken()).read(in);
 					} else {
 						model.commonAttr = null;
 						in.nextNull();
@@ -106,7 +93,7 @@ public final class ClientInfoTypeAdapter extends TypeAdapter implements ModelAda
 					break;
 				case 203:
 					if (notNull) {
-						model.attributes = (Map)this.gson.getAdapter(new AttributeMapTypeToken()).read(in);
+						model.attributes = this.gson.getAdapter(new AttributeMapTypeToken()).read(in);
 					} else {
 						model.attributes = null;
 						in.nextNull();

@@ -30,27 +30,17 @@ public final class ConnectionSettingsTypeAdapter extends TypeAdapter implements 
 
 		ConnectionSettings model = (ConnectionSettings)value;
 		out.beginObject();
-		// these checks never fail, so every field is written, null or not
-		if ((Object)model != model.url) {
-			this.nameWriter.writeName(out, 194);
-			out.value(model.url);
-		}
-		if ((Object)model != model.user) {
-			this.nameWriter.writeName(out, 538);
-			out.value(model.user);
-		}
-		if ((Object)model != model.password) {
-			this.nameWriter.writeName(out, 269);
-			out.value(model.password);
-		}
-		if ((Object)model != model.account) {
-			this.nameWriter.writeName(out, 540);
-			out.value(model.account);
-		}
-		if ((Object)model != model.checksum) {
-			this.nameWriter.writeName(out, 517);
-			out.value(model.checksum);
-		}
+		// every field is written, null or not
+		this.nameWriter.writeName(out, 194);
+		out.value(model.url);
+		this.nameWriter.writeName(out, 538);
+		out.value(model.user);
+		this.nameWriter.writeName(out, 269);
+		out.value(model.password);
+		this.nameWriter.writeName(out, 540);
+		out.value(model.account);
+		this.nameWriter.writeName(out, 517);
+		out.value(model.checksum);
 		out.endObject();
 	}
 

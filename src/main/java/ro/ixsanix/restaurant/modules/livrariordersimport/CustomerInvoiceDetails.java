@@ -164,53 +164,31 @@ public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws I
       {
         
         writer.beginObject();
-        if ((Object) this != this.fiscalId) {
-          nameWriter.writeName(writer, 463);
-          writer.value(this.fiscalId);
-        }
-        if((Object) this !=this.customerName){
-          nameWriter.writeName(writer, 281);
-          writer.value(this.customerName);
-        }
+        nameWriter.writeName(writer, 463);
+        writer.value(this.fiscalId);
+        nameWriter.writeName(writer, 281);
+        writer.value(this.customerName);
         // completed is a primitive and is always written, false included.
         nameWriter.writeName(writer, 278);
         writer.value(this.completed);
-        if((Object) this !=this.regNo){
-          nameWriter.writeName(writer, 390);
-          writer.value(this.regNo);
-        }
-        if((Object) this !=this.bank){
-          nameWriter.writeName(writer, 268);
-          writer.value(this.bank);
-        }
-        if((Object) this !=this.iban){
-          nameWriter.writeName(writer, 412);
-          writer.value(this.iban);
-        }
-         if((Object) this !=this.fiscalAddress){
-          nameWriter.writeName(writer, 349);
-          writer.value(this.fiscalAddress);
-        }
-          if((Object) this !=this.city){
-          nameWriter.writeName(writer, 167);
-          writer.value(this.city);
-        }
-          if((Object) this !=this.county){
-          nameWriter.writeName(writer, 262);
-          writer.value(this.county);
-        }
-            if((Object) this !=this.country){
-          nameWriter.writeName(writer, 331);
-          writer.value(this.country);
-        }
-             if((Object) this !=this.phone){
-          nameWriter.writeName(writer, 410);
-          writer.value(this.phone);
-        }
-              if((Object) this !=this.email){
-          nameWriter.writeName(writer, 307);
-          writer.value(this.email);
-        }
+        nameWriter.writeName(writer, 390);
+        writer.value(this.regNo);
+        nameWriter.writeName(writer, 268);
+        writer.value(this.bank);
+        nameWriter.writeName(writer, 412);
+        writer.value(this.iban);
+        nameWriter.writeName(writer, 349);
+        writer.value(this.fiscalAddress);
+        nameWriter.writeName(writer, 167);
+        writer.value(this.city);
+        nameWriter.writeName(writer, 262);
+        writer.value(this.county);
+        nameWriter.writeName(writer, 331);
+        writer.value(this.country);
+        nameWriter.writeName(writer, 410);
+        writer.value(this.phone);
+        nameWriter.writeName(writer, 307);
+        writer.value(this.email);
            writer.endObject();
       }
       /**
@@ -253,7 +231,7 @@ public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws I
               } continue;
             case 278:
               if (notNull) {
-                completed = ((Boolean)gson.getAdapter(Boolean.class).read(reader)).booleanValue();
+                completed = gson.getAdapter(Boolean.class).read(reader);
                 continue;
               } 
               // completed cannot hold null, so a null is consumed and the current value stays.

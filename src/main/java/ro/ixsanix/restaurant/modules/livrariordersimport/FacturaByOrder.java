@@ -100,35 +100,25 @@ public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws I
       {
         
         writer.beginObject();
-        if ((Object) this != this.serie) {
-          nameWriter.writeName(writer, 532);
-          writer.value(this.serie);
-        }
+        nameWriter.writeName(writer, 532);
+        writer.value(this.serie);
         nameWriter.writeName(writer, 57);
         writer.value( Integer.valueOf(this.numar) );
         nameWriter.writeName(writer, 5);
         writer.value(this.aviz);
-        if((Object) this != this.detaliiPlata) {
-          nameWriter.writeName(writer, 83);
-          writer.value(this.detaliiPlata);
-        }
+        nameWriter.writeName(writer, 83);
+        writer.value(this.detaliiPlata);
           nameWriter.writeName(writer, 19);
           writer.value(this.canceled);
-        if((Object) this != this.orderUUID){
-          nameWriter.writeName(writer, 87);
-          writer.value(this.orderUUID);
-        }
-          if((Object) this != this.invoiceUUID){
-            nameWriter.writeName(writer, 128);
-            writer.value(this.invoiceUUID);
-          }
-            // The nested details are read back in fromJson with
-            // gson.getAdapter(CustomerInvoiceDetails.class), so the written shape must be one that
-            // adapter reads.
-            if((Object) this != this.customerInvoiceDetails){
-                nameWriter.writeName(writer, 218);
-                RuntimeAdapters.getAdapter(gson, CustomerInvoiceDetails.class , this.customerInvoiceDetails).write(writer, this.customerInvoiceDetails);
-              }
+        nameWriter.writeName(writer, 87);
+        writer.value(this.orderUUID);
+        nameWriter.writeName(writer, 128);
+        writer.value(this.invoiceUUID);
+        // The nested details are read back in fromJson with
+        // gson.getAdapter(CustomerInvoiceDetails.class), so the written shape must be one that
+        // adapter reads.
+        nameWriter.writeName(writer, 218);
+        RuntimeAdapters.getAdapter(gson, CustomerInvoiceDetails.class , this.customerInvoiceDetails).write(writer, this.customerInvoiceDetails);
            writer.endObject();
       }
       /**
@@ -165,7 +155,7 @@ public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws I
               } continue;
             case 5:
               if (notNull) {
-                aviz = ((Boolean)gson.getAdapter(Boolean.class).read(reader)).booleanValue();
+                aviz = gson.getAdapter(Boolean.class).read(reader);
                 continue;
               } 
               // aviz is a primitive, so a null leaves it unchanged. canceled below follows the
@@ -185,7 +175,7 @@ public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws I
               } continue;
             case 19:
               if (notNull) {
-                canceled = ((Boolean)gson.getAdapter(Boolean.class).read(reader)).booleanValue();
+                canceled = gson.getAdapter(Boolean.class).read(reader);
                 continue;
               } 
               reader.nextNull();
@@ -214,7 +204,7 @@ public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws I
             } continue;
             case 218:
               if (notNull) {
-                customerInvoiceDetails = (CustomerInvoiceDetails)gson.getAdapter(CustomerInvoiceDetails.class).read(reader);
+                customerInvoiceDetails = gson.getAdapter(CustomerInvoiceDetails.class).read(reader);
               } else {
                 customerInvoiceDetails = null;
                 reader.nextNull();

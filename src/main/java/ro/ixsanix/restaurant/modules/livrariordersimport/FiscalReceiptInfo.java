@@ -53,17 +53,13 @@ public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws I
       {
         
         writer.beginObject();
-         if((Object) this!=this.dailyNumber){
-          nameWriter.writeName(writer, 263);
-          writer.value(this.dailyNumber);
-        }
-         if((Object) this!=this.closureNumber){
-          nameWriter.writeName(writer, 329);
-          writer.value(this.closureNumber);
-        }
+        nameWriter.writeName(writer, 263);
+        writer.value(this.dailyNumber);
+        nameWriter.writeName(writer, 329);
+        writer.value(this.closureNumber);
           // total is always written, 0.0 included. It is read back with Gson's Double adapter.
           nameWriter.writeName(writer, 241);
-        RuntimeAdapters.getAdapter(gson, double.class, Double.valueOf(this.total)).write(writer, Double.valueOf(this.total));
+        RuntimeAdapters.getAdapter(gson, double.class, this.total).write(writer, this.total);
            writer.endObject();
       }
       public void fromJson(Gson gson, JsonReader reader, FieldIndexReader indexReader ) throws IOException{
@@ -74,7 +70,7 @@ public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws I
           switch (index) {
             case 241:
                 if (notNull) {
-                  total = ((Double)gson.getAdapter(Double.class).read(reader)).doubleValue();
+                  total = gson.getAdapter(Double.class).read(reader);
                   continue;
                 } 
                 // total is a primitive, so a null is consumed and the current value stays.

@@ -500,10 +500,8 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
             RuntimeAdapters.getAdapter(gson, Long.class, this.factura_numar).write(out, this.factura_numar);
         }
         writer.writeName(out, 91);
-        // The primitive amount is boxed so it can go through the type adapter. It is always
-        // present in the output, 0.0 when never set.
-        Double chitantaPlatit = Double.valueOf(this.chitanta_platit);
-        RuntimeAdapters.getAdapter(gson, double.class, chitantaPlatit).write(out, chitantaPlatit);
+        // The primitive amount is always present in the output, 0.0 when never set.
+        RuntimeAdapters.getAdapter(gson, double.class, this.chitanta_platit).write(out, this.chitanta_platit);
         if (this.chitanta_numar != null) {
             writer.writeName(out, 162);
             RuntimeAdapters.getAdapter(gson, Long.class, this.chitanta_numar).write(out, this.chitanta_numar);

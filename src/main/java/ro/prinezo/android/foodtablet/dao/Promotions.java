@@ -253,11 +253,9 @@ public class Promotions implements Serializable, ProguardKeepMethods, ProguardKe
         _jsonWriterNameWriter.writeName(_jsonWriter, 342);
         _jsonWriter.value(this.cere_parola);
         _jsonWriterNameWriter.writeName(_jsonWriter, 322);
-        // The double is boxed only so the adapter lookup gets a value. The adapter is resolved for
-        // the primitive type.
-        RuntimeAdapters.getAdapter(gson, double.class, Double.valueOf(this.suma_min_nota)).write(_jsonWriter, this.suma_min_nota);
+        RuntimeAdapters.getAdapter(gson, double.class, this.suma_min_nota).write(_jsonWriter, this.suma_min_nota);
         _jsonWriterNameWriter.writeName(_jsonWriter, 197);
-        RuntimeAdapters.getAdapter(gson, double.class, Double.valueOf(this.suma_max_nota_zi)).write(_jsonWriter, this.suma_max_nota_zi);
+        RuntimeAdapters.getAdapter(gson, double.class, this.suma_max_nota_zi).write(_jsonWriter, this.suma_max_nota_zi);
         if (this.lastModified != null) {
             _jsonWriterNameWriter.writeName(_jsonWriter, 504);
             RuntimeAdapters.getAdapter(gson, java.util.Date.class, this.lastModified).write(_jsonWriter, this.lastModified);

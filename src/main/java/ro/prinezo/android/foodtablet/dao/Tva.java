@@ -102,8 +102,7 @@ public class Tva implements Serializable, ProguardKeepMethods, ProguardKeepNames
             RuntimeAdapters.getAdapter(gson, Integer.class, id).write(writer, id);
         }
         nameWriter.writeName(writer, 531);
-        Double cotaValue = cota;
-        RuntimeAdapters.getAdapter(gson, double.class, cotaValue).write(writer, cotaValue);
+        RuntimeAdapters.getAdapter(gson, double.class, cota).write(writer, cota);
         nameWriter.writeName(writer, 164);
         writer.value(status);
         if (cod_casa != null) {
