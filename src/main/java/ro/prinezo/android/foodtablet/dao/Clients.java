@@ -358,15 +358,15 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
     public void fromJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            // readIndex must yield the same numbers toJson passes to writeName. Any index not
+            // readNameIndex must yield the same numbers toJson passes to writeName. Any index not
             // listed in the switch falls to the default case.
             int index = fieldIndexReader.readNameIndex(reader);
-            // isNull is true when the next token is not a JSON null. Each case then reads a value,
+            // present is true when the next token is not a JSON null. Each case then reads a value,
             // and otherwise consumes the null with nextNull.
-            final boolean isNull = reader.peek() != JsonToken.NULL;
+            final boolean present = reader.peek() != JsonToken.NULL;
             switch (index) {
                 case 143:
-                    if (isNull) {
+                    if (present) {
                         id = gson.getAdapter(Integer.class).read(reader);
                     } else {
                         id = null;
@@ -374,7 +374,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 223:
-                    if (isNull) {
+                    if (present) {
                         // The string fields accept a JSON boolean and store it as "true" or
                         // "false". nextString returns a number as its text, while an object or
                         // array throws IllegalStateException.
@@ -386,7 +386,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 164:
-                    if (isNull) {
+                    if (present) {
                         // A JSON null cannot go into the primitive status, so it is consumed and
                         // the previous value stays, which is false on a new instance.
                         status = gson.getAdapter(Boolean.class).read(reader);
@@ -395,7 +395,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 417:
-                    if (isNull) {
+                    if (present) {
                         if (reader.peek() == JsonToken.BOOLEAN) card = Boolean.toString(reader.nextBoolean());
                         else card = reader.nextString();
                     } else {
@@ -404,7 +404,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 181:
-                    if (isNull) {
+                    if (present) {
                         if (reader.peek() == JsonToken.BOOLEAN) adresa = Boolean.toString(reader.nextBoolean());
                         else adresa = reader.nextString();
                     } else {
@@ -413,7 +413,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 270:
-                    if (isNull) {
+                    if (present) {
                         if (reader.peek() == JsonToken.BOOLEAN)
                             telefon = Boolean.toString(reader.nextBoolean());
                         else telefon = reader.nextString();
@@ -423,7 +423,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 412:
-                    if (isNull) {
+                    if (present) {
                         if (reader.peek() == JsonToken.BOOLEAN) iban = Boolean.toString(reader.nextBoolean());
                         else iban = reader.nextString();
                     } else {
@@ -432,7 +432,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 450:
-                    if (isNull) {
+                    if (present) {
                         // The parent is read through Gson's Clients adapter, recursing once for
                         // each level of the parent chain in the input.
                         parent_client = gson.getAdapter(Clients.class).read(reader);
@@ -442,7 +442,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 42:
-                    if (isNull) {
+                    if (present) {
                         id_file = gson.getAdapter(Files.class).read(reader);
                     } else {
                         id_file = null;
@@ -450,7 +450,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 79:
-                    if (isNull) {
+                    if (present) {
                         nrZileScadenta = gson.getAdapter(Integer.class).read(reader);
                     } else {
                         nrZileScadenta = null;
@@ -458,7 +458,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 282:
-                    if (isNull) {
+                    if (present) {
                         if (reader.peek() == JsonToken.BOOLEAN) cui = Boolean.toString(reader.nextBoolean());
                         else cui = reader.nextString();
                     } else {
@@ -467,7 +467,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 51:
-                    if (isNull) {
+                    if (present) {
                         if (reader.peek() == JsonToken.BOOLEAN)
                             j = Boolean.toString(reader.nextBoolean());
                         else j = reader.nextString();
@@ -477,7 +477,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 14:
-                    if (isNull) {
+                    if (present) {
                         if (reader.peek() == JsonToken.BOOLEAN)
                             cod_unic = Boolean.toString(reader.nextBoolean());
                         else cod_unic = reader.nextString();
@@ -487,7 +487,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 518:
-                    if (isNull) {
+                    if (present) {
                         if (reader.peek() == JsonToken.BOOLEAN)
                             alias = Boolean.toString(reader.nextBoolean());
                         else alias = reader.nextString();
@@ -497,7 +497,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 303:
-                    if (isNull) {
+                    if (present) {
                         societate = gson.getAdapter(Boolean.class).read(reader);
                     } else {
                         societate = null;
@@ -505,7 +505,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 484:
-                    if (isNull) {
+                    if (present) {
                         societateaNoastra = gson.getAdapter(Boolean.class).read(reader);
                     } else {
                         societateaNoastra = null;
@@ -513,7 +513,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 177:
-                    if (isNull) {
+                    if (present) {
                         platitorTVA = gson.getAdapter(Boolean.class).read(reader);
                     } else {
                         platitorTVA = null;
@@ -521,7 +521,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 167:
-                    if (isNull) {
+                    if (present) {
                         if (reader.peek() == JsonToken.BOOLEAN)
                             city = Boolean.toString(reader.nextBoolean());
                         else city = reader.nextString();
@@ -531,7 +531,7 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
                     }
                     break;
                 case 504:
-                    if (isNull) {
+                    if (present) {
                         lastModified = gson.getAdapter(Date.class).read(reader);
                     } else {
                         lastModified = null;

@@ -119,10 +119,10 @@ public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNam
         reader.beginObject();
         while (reader.hasNext()) {
             int index = fieldIndexReader.readNameIndex(reader);
-            final boolean isNull = reader.peek() != JsonToken.NULL;
+            final boolean present = reader.peek() != JsonToken.NULL;
             switch (index) {
                 case 143:
-                    if (isNull) {
+                    if (present) {
                         id = gson.getAdapter(Integer.class).read(reader);
                     } else {
                         id = null;
@@ -130,7 +130,7 @@ public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNam
                     }
                     break;
                 case 164:
-                    if (isNull) {
+                    if (present) {
                         // A JSON null cannot go into the primitive status, so the previous value
                         // stays.
                         status = gson.getAdapter(Boolean.class).read(reader);
@@ -139,7 +139,7 @@ public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNam
                     }
                     break;
                 case 501:
-                    if (isNull) {
+                    if (present) {
                         blob = gson.getAdapter(byte[].class).read(reader);
                     } else {
                         blob = null;
@@ -147,7 +147,7 @@ public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNam
                     }
                     break;
                 case 310:
-                    if (isNull) {
+                    if (present) {
                         if (reader.peek() == JsonToken.BOOLEAN) key = Boolean.toString(reader.nextBoolean());
                         else key = reader.nextString();
                     } else {

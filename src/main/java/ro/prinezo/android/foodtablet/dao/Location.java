@@ -153,12 +153,12 @@ public class Location implements Serializable, ProguardKeepMethods, ProguardKeep
         reader.beginObject();
         while (reader.hasNext()) {
             int index = fieldIndexReader.readNameIndex(reader);
-            // isNull is true when a value follows and false for a JSON null, which each case
+            // present is true when a value follows and false for a JSON null, which each case
             // consumes with nextNull.
-            final boolean isNull = reader.peek() != JsonToken.NULL;
+            final boolean present = reader.peek() != JsonToken.NULL;
             switch (index) {
                 case 143:
-                    if (isNull) {
+                    if (present) {
                         id = gson.getAdapter(Integer.class).read(reader);
                     } else {
                         id = null;
@@ -166,7 +166,7 @@ public class Location implements Serializable, ProguardKeepMethods, ProguardKeep
                     }
                     break;
                 case 223:
-                    if (isNull) {
+                    if (present) {
                         // A JSON boolean is stored as "true" or "false", and nextString keeps a
                         // number as its text.
                         if (reader.peek() == JsonToken.BOOLEAN) nume = Boolean.toString(reader.nextBoolean());
@@ -177,7 +177,7 @@ public class Location implements Serializable, ProguardKeepMethods, ProguardKeep
                     }
                     break;
                 case 164:
-                    if (isNull) {
+                    if (present) {
                         // A JSON null cannot go into the primitive status, so it is consumed and
                         // the previous value stays.
                         status = gson.getAdapter(Boolean.class).read(reader);
@@ -186,7 +186,7 @@ public class Location implements Serializable, ProguardKeepMethods, ProguardKeep
                     }
                     break;
                 case 487:
-                    if (isNull) {
+                    if (present) {
                         data_creare = gson.getAdapter(Date.class).read(reader);
                     } else {
                         data_creare = null;
@@ -194,7 +194,7 @@ public class Location implements Serializable, ProguardKeepMethods, ProguardKeep
                     }
                     break;
                 case 42:
-                    if (isNull) {
+                    if (present) {
                         id_file = gson.getAdapter(Files.class).read(reader);
                     } else {
                         id_file = null;

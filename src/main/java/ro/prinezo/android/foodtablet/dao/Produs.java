@@ -1,9 +1,13 @@
 package ro.prinezo.android.foodtablet.dao;
 
 import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
@@ -265,179 +269,179 @@ public class Produs implements Serializable, ProguardKeepMethods, ProguardKeepNa
      * Null reference fields are left out entirely rather than written as JSON null. The primitive
      * status is always written, even when false.
      */
-    public void toJson(Gson gson, com.google.gson.stream.JsonWriter _jsonWriter, unnamed.NameWriter _jsonWriterNameWriter) throws java.io.IOException {
-        _jsonWriter.beginObject();
+    public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws IOException {
+        writer.beginObject();
         if (this.id != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 143);
-            RuntimeAdapters.getAdapter(gson, java.lang.Integer.class, this.id).write(_jsonWriter, this.id);
+            nameWriter.writeName(writer, 143);
+            RuntimeAdapters.getAdapter(gson, Integer.class, this.id).write(writer, this.id);
         }
         if (this.pret != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 260);
-            RuntimeAdapters.getAdapter(gson, java.lang.Double.class, this.pret).write(_jsonWriter, this.pret);
+            nameWriter.writeName(writer, 260);
+            RuntimeAdapters.getAdapter(gson, Double.class, this.pret).write(writer, this.pret);
         }
         if (this.nume != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 223);
-            _jsonWriter.value(this.nume);
+            nameWriter.writeName(writer, 223);
+            writer.value(this.nume);
         }
-        _jsonWriterNameWriter.writeName(_jsonWriter, 164);
-        _jsonWriter.value(this.status);
+        nameWriter.writeName(writer, 164);
+        writer.value(this.status);
         if (this.nume_sectie != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 136);
-            _jsonWriter.value(this.nume_sectie);
+            nameWriter.writeName(writer, 136);
+            writer.value(this.nume_sectie);
         }
         if (this.nume_casa != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 367);
-            _jsonWriter.value(this.nume_casa);
+            nameWriter.writeName(writer, 367);
+            writer.value(this.nume_casa);
         }
         if (this.cod_extern != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 373);
-            _jsonWriter.value(this.cod_extern);
+            nameWriter.writeName(writer, 373);
+            writer.value(this.cod_extern);
         }
         if (this.uz_intern != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 341);
-            _jsonWriter.value(this.uz_intern);
+            nameWriter.writeName(writer, 341);
+            writer.value(this.uz_intern);
         }
         // The whole nested category object is written through Gson's adapter for its type, not
         // only its key.
         if (this.id_categorie != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 369);
-            RuntimeAdapters.getAdapter(gson, ro.prinezo.android.foodtablet.dao.Categorie.class, this.id_categorie).write(_jsonWriter, this.id_categorie);
+            nameWriter.writeName(writer, 369);
+            RuntimeAdapters.getAdapter(gson, Categorie.class, this.id_categorie).write(writer, this.id_categorie);
         }
         if (this.id_file != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 42);
-            RuntimeAdapters.getAdapter(gson, ro.prinezo.android.foodtablet.dao.Files.class, this.id_file).write(_jsonWriter, this.id_file);
+            nameWriter.writeName(writer, 42);
+            RuntimeAdapters.getAdapter(gson, Files.class, this.id_file).write(writer, this.id_file);
         }
         if (this.lastModified != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 504);
-            RuntimeAdapters.getAdapter(gson, java.util.Date.class, this.lastModified).write(_jsonWriter, this.lastModified);
+            nameWriter.writeName(writer, 504);
+            RuntimeAdapters.getAdapter(gson, Date.class, this.lastModified).write(writer, this.lastModified);
         }
-        _jsonWriter.endObject();
+        writer.endObject();
     }
 
     /**
      * Fills this instance from one JSON object. Fields whose keys are absent keep their current
      * values, so an object that is reused is not reset.
      */
-    public void fromJson(Gson gson, com.google.gson.stream.JsonReader _jsonReader, unnamed.FieldIndexReader _jsonReaderFieldIndexReader) throws java.io.IOException {
-        _jsonReader.beginObject();
-        while (_jsonReader.hasNext()) {
+    public void fromJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
+        reader.beginObject();
+        while (reader.hasNext()) {
             // Maps the next key to the index that toJson wrote for it. The cases below must list
             // the same indexes.
-            int fieldIndex = _jsonReaderFieldIndexReader.readNameIndex(_jsonReader);
+            int fieldIndex = fieldIndexReader.readNameIndex(reader);
             // The null check is taken once, before any branch reads. Each branch must consume
             // exactly one value, either by reading it or by calling nextNull, or the reader falls
             // out of step with the next key.
-            boolean _jsonReaderNotNull = _jsonReader.peek() != com.google.gson.stream.JsonToken.NULL;
+            boolean present = reader.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 143:
-                    if (_jsonReaderNotNull) {
-                        this.id = gson.getAdapter(java.lang.Integer.class).read(_jsonReader);
+                    if (present) {
+                        this.id = gson.getAdapter(Integer.class).read(reader);
                     } else {
                         this.id = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 260:
-                    if (_jsonReaderNotNull) {
-                        this.pret = gson.getAdapter(java.lang.Double.class).read(_jsonReader);
+                    if (present) {
+                        this.pret = gson.getAdapter(Double.class).read(reader);
                     } else {
                         this.pret = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 223:
-                    if (_jsonReaderNotNull) {
+                    if (present) {
                         // A JSON boolean is accepted for a text field and stored as "true" or
                         // "false". Any other token goes through nextString.
-                        this.nume = _jsonReader.peek() != com.google.gson.stream.JsonToken.BOOLEAN ? _jsonReader.nextString() : java.lang.Boolean.toString(_jsonReader.nextBoolean());
+                        this.nume = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         this.nume = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 // status is a primitive, so a JSON null is consumed and the previous value is
                 // kept.
                 case 164:
-                    if (_jsonReaderNotNull) {
-                        this.status = gson.getAdapter(java.lang.Boolean.class).read(_jsonReader);
+                    if (present) {
+                        this.status = gson.getAdapter(Boolean.class).read(reader);
                     } else {
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 136:
-                    if (_jsonReaderNotNull) {
-                        this.nume_sectie = _jsonReader.peek() != com.google.gson.stream.JsonToken.BOOLEAN ? _jsonReader.nextString() : java.lang.Boolean.toString(_jsonReader.nextBoolean());
+                    if (present) {
+                        this.nume_sectie = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         this.nume_sectie = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 367:
-                    if (_jsonReaderNotNull) {
-                        this.nume_casa = _jsonReader.peek() != com.google.gson.stream.JsonToken.BOOLEAN ? _jsonReader.nextString() : java.lang.Boolean.toString(_jsonReader.nextBoolean());
+                    if (present) {
+                        this.nume_casa = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         this.nume_casa = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 373:
-                    if (_jsonReaderNotNull) {
-                        this.cod_extern = _jsonReader.peek() != com.google.gson.stream.JsonToken.BOOLEAN ? _jsonReader.nextString() : java.lang.Boolean.toString(_jsonReader.nextBoolean());
+                    if (present) {
+                        this.cod_extern = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         this.cod_extern = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 // Recognised keys that have no field here are read past and their values dropped.
                 case 355:
-                    _jsonReader.skipValue();
+                    reader.skipValue();
                     break;
                 case 341:
-                    if (_jsonReaderNotNull) {
-                        this.uz_intern = _jsonReader.peek() != com.google.gson.stream.JsonToken.BOOLEAN ? _jsonReader.nextString() : java.lang.Boolean.toString(_jsonReader.nextBoolean());
+                    if (present) {
+                        this.uz_intern = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         this.uz_intern = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 369:
-                    if (_jsonReaderNotNull) {
-                        this.id_categorie = gson.getAdapter(ro.prinezo.android.foodtablet.dao.Categorie.class).read(_jsonReader);
+                    if (present) {
+                        this.id_categorie = gson.getAdapter(Categorie.class).read(reader);
                     } else {
                         this.id_categorie = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 42:
-                    if (_jsonReaderNotNull) {
-                        this.id_file = gson.getAdapter(ro.prinezo.android.foodtablet.dao.Files.class).read(_jsonReader);
+                    if (present) {
+                        this.id_file = gson.getAdapter(Files.class).read(reader);
                     } else {
                         this.id_file = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 101:
-                    _jsonReader.skipValue();
+                    reader.skipValue();
                     break;
                 case 84:
-                    _jsonReader.skipValue();
+                    reader.skipValue();
                     break;
                 case 304:
-                    _jsonReader.skipValue();
+                    reader.skipValue();
                     break;
                 case 504:
-                    if (_jsonReaderNotNull) {
-                        this.lastModified = gson.getAdapter(java.util.Date.class).read(_jsonReader);
+                    if (present) {
+                        this.lastModified = gson.getAdapter(Date.class).read(reader);
                     } else {
                         this.lastModified = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 // Unknown keys are skipped, so extra keys in the input do not make parsing fail.
                 default:
-                    _jsonReader.skipValue();
+                    reader.skipValue();
             }
         }
-        _jsonReader.endObject();
+        reader.endObject();
     }
 }

@@ -1,10 +1,14 @@
 package ro.prinezo.android.foodtablet.dao;
 
 import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.Date;
 
@@ -220,175 +224,175 @@ public class Promotions implements Serializable, ProguardKeepMethods, ProguardKe
      * Reference fields that are null are omitted. The four primitives (status, happy_hour,
      * cere_parola and both amounts) are always written.
      */
-    public void toJson(Gson gson, com.google.gson.stream.JsonWriter _jsonWriter, unnamed.NameWriter _jsonWriterNameWriter) throws java.io.IOException {
-        _jsonWriter.beginObject();
+    public void toJson(Gson gson, JsonWriter writer, NameWriter nameWriter) throws IOException {
+        writer.beginObject();
         if (this.id != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 143);
-            RuntimeAdapters.getAdapter(gson, java.lang.Integer.class, this.id).write(_jsonWriter, this.id);
+            nameWriter.writeName(writer, 143);
+            RuntimeAdapters.getAdapter(gson, Integer.class, this.id).write(writer, this.id);
         }
         if (this.nume != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 223);
-            _jsonWriter.value(this.nume);
+            nameWriter.writeName(writer, 223);
+            writer.value(this.nume);
         }
-        _jsonWriterNameWriter.writeName(_jsonWriter, 164);
-        _jsonWriter.value(this.status);
+        nameWriter.writeName(writer, 164);
+        writer.value(this.status);
         if (this.tip_discount != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 60);
-            RuntimeAdapters.getAdapter(gson, ro.prinezo.android.foodtablet.Enums.tipDiscountPromo.class, this.tip_discount).write(_jsonWriter, this.tip_discount);
+            nameWriter.writeName(writer, 60);
+            RuntimeAdapters.getAdapter(gson, tipDiscountPromo.class, this.tip_discount).write(writer, this.tip_discount);
         }
         if (this.tip_perioada != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 56);
-            RuntimeAdapters.getAdapter(gson, ro.prinezo.android.foodtablet.Enums.tipPerioadaPromo.class, this.tip_perioada).write(_jsonWriter, this.tip_perioada);
+            nameWriter.writeName(writer, 56);
+            RuntimeAdapters.getAdapter(gson, tipPerioadaPromo.class, this.tip_perioada).write(writer, this.tip_perioada);
         }
         if (this.perioada != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 451);
-            _jsonWriter.value(this.perioada);
+            nameWriter.writeName(writer, 451);
+            writer.value(this.perioada);
         }
         if (this.zile_saptamana != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 370);
-            _jsonWriter.value(this.zile_saptamana);
+            nameWriter.writeName(writer, 370);
+            writer.value(this.zile_saptamana);
         }
-        _jsonWriterNameWriter.writeName(_jsonWriter, 134);
-        _jsonWriter.value(this.happy_hour);
-        _jsonWriterNameWriter.writeName(_jsonWriter, 342);
-        _jsonWriter.value(this.cere_parola);
-        _jsonWriterNameWriter.writeName(_jsonWriter, 322);
-        RuntimeAdapters.getAdapter(gson, double.class, this.suma_min_nota).write(_jsonWriter, this.suma_min_nota);
-        _jsonWriterNameWriter.writeName(_jsonWriter, 197);
-        RuntimeAdapters.getAdapter(gson, double.class, this.suma_max_nota_zi).write(_jsonWriter, this.suma_max_nota_zi);
+        nameWriter.writeName(writer, 134);
+        writer.value(this.happy_hour);
+        nameWriter.writeName(writer, 342);
+        writer.value(this.cere_parola);
+        nameWriter.writeName(writer, 322);
+        RuntimeAdapters.getAdapter(gson, double.class, this.suma_min_nota).write(writer, this.suma_min_nota);
+        nameWriter.writeName(writer, 197);
+        RuntimeAdapters.getAdapter(gson, double.class, this.suma_max_nota_zi).write(writer, this.suma_max_nota_zi);
         if (this.lastModified != null) {
-            _jsonWriterNameWriter.writeName(_jsonWriter, 504);
-            RuntimeAdapters.getAdapter(gson, java.util.Date.class, this.lastModified).write(_jsonWriter, this.lastModified);
+            nameWriter.writeName(writer, 504);
+            RuntimeAdapters.getAdapter(gson, Date.class, this.lastModified).write(writer, this.lastModified);
         }
-        _jsonWriter.endObject();
+        writer.endObject();
     }
 
     /**
      * Fills this instance from one JSON object. Absent keys leave fields unchanged, and a JSON
      * null on a primitive field is consumed without changing the field.
      */
-    public void fromJson(Gson gson, com.google.gson.stream.JsonReader _jsonReader, unnamed.FieldIndexReader _jsonReaderFieldIndexReader) throws java.io.IOException {
-        _jsonReader.beginObject();
-        while (_jsonReader.hasNext()) {
-            int fieldIndex = _jsonReaderFieldIndexReader.readNameIndex(_jsonReader);
+    public void fromJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int fieldIndex = fieldIndexReader.readNameIndex(reader);
             // Peeked once per key. Every branch must consume the value by reading it, calling
-            // nextNull or skipping it, so the next readIndex starts at a key.
-            boolean _jsonReaderNotNull = _jsonReader.peek() != com.google.gson.stream.JsonToken.NULL;
+            // nextNull or skipping it, so the next readNameIndex starts at a key.
+            boolean present = reader.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 143:
-                    if (_jsonReaderNotNull) {
-                        this.id = gson.getAdapter(java.lang.Integer.class).read(_jsonReader);
+                    if (present) {
+                        this.id = gson.getAdapter(Integer.class).read(reader);
                     } else {
                         this.id = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 223:
-                    if (_jsonReaderNotNull) {
-                        this.nume = _jsonReader.peek() != com.google.gson.stream.JsonToken.BOOLEAN ? _jsonReader.nextString() : java.lang.Boolean.toString(_jsonReader.nextBoolean());
+                    if (present) {
+                        this.nume = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         this.nume = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 164:
-                    if (_jsonReaderNotNull) {
-                        this.status = gson.getAdapter(java.lang.Boolean.class).read(_jsonReader);
+                    if (present) {
+                        this.status = gson.getAdapter(Boolean.class).read(reader);
                     } else {
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 // The enum is read through Gson's adapter. With Gson's default enum handling, a
                 // name that matches no constant reads as null.
                 case 60:
-                    if (_jsonReaderNotNull) {
-                        this.tip_discount = gson.getAdapter(ro.prinezo.android.foodtablet.Enums.tipDiscountPromo.class).read(_jsonReader);
+                    if (present) {
+                        this.tip_discount = gson.getAdapter(tipDiscountPromo.class).read(reader);
                     } else {
                         this.tip_discount = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 56:
-                    if (_jsonReaderNotNull) {
-                        this.tip_perioada = gson.getAdapter(ro.prinezo.android.foodtablet.Enums.tipPerioadaPromo.class).read(_jsonReader);
+                    if (present) {
+                        this.tip_perioada = gson.getAdapter(tipPerioadaPromo.class).read(reader);
                     } else {
                         this.tip_perioada = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 451:
-                    if (_jsonReaderNotNull) {
-                        this.perioada = _jsonReader.peek() != com.google.gson.stream.JsonToken.BOOLEAN ? _jsonReader.nextString() : java.lang.Boolean.toString(_jsonReader.nextBoolean());
+                    if (present) {
+                        this.perioada = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         this.perioada = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 370:
-                    if (_jsonReaderNotNull) {
-                        this.zile_saptamana = _jsonReader.peek() != com.google.gson.stream.JsonToken.BOOLEAN ? _jsonReader.nextString() : java.lang.Boolean.toString(_jsonReader.nextBoolean());
+                    if (present) {
+                        this.zile_saptamana = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         this.zile_saptamana = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 // Recognised keys that have no field in this class are consumed and their values
                 // discarded.
                 case 101:
-                    _jsonReader.skipValue();
+                    reader.skipValue();
                     break;
                 case 134:
-                    if (_jsonReaderNotNull) {
-                        this.happy_hour = gson.getAdapter(java.lang.Boolean.class).read(_jsonReader);
+                    if (present) {
+                        this.happy_hour = gson.getAdapter(Boolean.class).read(reader);
                     } else {
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 342:
-                    if (_jsonReaderNotNull) {
-                        this.cere_parola = gson.getAdapter(java.lang.Boolean.class).read(_jsonReader);
+                    if (present) {
+                        this.cere_parola = gson.getAdapter(Boolean.class).read(reader);
                     } else {
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 // Reading through the boxed Double adapter and unboxing would fail on null, which
                 // is why the null case is handled first.
                 case 322:
-                    if (_jsonReaderNotNull) {
-                        this.suma_min_nota = gson.getAdapter(java.lang.Double.class).read(_jsonReader);
+                    if (present) {
+                        this.suma_min_nota = gson.getAdapter(Double.class).read(reader);
                     } else {
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 197:
-                    if (_jsonReaderNotNull) {
-                        this.suma_max_nota_zi = gson.getAdapter(java.lang.Double.class).read(_jsonReader);
+                    if (present) {
+                        this.suma_max_nota_zi = gson.getAdapter(Double.class).read(reader);
                     } else {
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 432:
-                    _jsonReader.skipValue();
+                    reader.skipValue();
                     break;
                 case 99:
-                    _jsonReader.skipValue();
+                    reader.skipValue();
                     break;
                 case 142:
-                    _jsonReader.skipValue();
+                    reader.skipValue();
                     break;
                 case 504:
-                    if (_jsonReaderNotNull) {
-                        this.lastModified = gson.getAdapter(java.util.Date.class).read(_jsonReader);
+                    if (present) {
+                        this.lastModified = gson.getAdapter(Date.class).read(reader);
                     } else {
                         this.lastModified = null;
-                        _jsonReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 // Any other key is skipped, so newer input with extra keys still parses.
                 default:
-                    _jsonReader.skipValue();
+                    reader.skipValue();
             }
         }
-        _jsonReader.endObject();
+        reader.endObject();
     }
 }

@@ -122,12 +122,12 @@ public class AvizHeader implements Serializable, ProguardKeepMethods, ProguardKe
             // This call consumes the name token, so the peek below sees the value. If a key
             // appears twice, the later value wins.
             int fieldIndex = nameReader.readNameIndex(in);
-            // A JSON null must still be consumed with nextNull. Otherwise the next readIndex would
+            // A JSON null must still be consumed with nextNull. Otherwise the next readNameIndex would
             // land on the value instead of a name.
-            boolean isNext = !(in.peek() == JsonToken.NULL);
+            boolean present = !(in.peek() == JsonToken.NULL);
             switch (fieldIndex) {
                 case 143:
-                    if (isNext) {
+                    if (present) {
                         this.id = parentGson.getAdapter(Long.class).read(in);
                     } else {
                         this.id = null;
@@ -135,7 +135,7 @@ public class AvizHeader implements Serializable, ProguardKeepMethods, ProguardKe
                     }
                     break;
                 case 532:
-                    if (isNext) {
+                    if (present) {
                         // A boolean token is stored as "true" or "false". nextString also accepts
                         // a number token and returns its text.
                         this.serie = (in.peek() == JsonToken.BOOLEAN) ? Boolean.toString(in.nextBoolean()) : in.nextString();
@@ -145,7 +145,7 @@ public class AvizHeader implements Serializable, ProguardKeepMethods, ProguardKe
                     }
                     break;
                 case 57:
-                    if (isNext) {
+                    if (present) {
                         this.numar = parentGson.getAdapter(Long.class).read(in);
                     } else {
                         this.numar = null;
@@ -153,7 +153,7 @@ public class AvizHeader implements Serializable, ProguardKeepMethods, ProguardKe
                     }
                     break;
                 case 267:
-                    if (isNext) {
+                    if (present) {
                         this.dataScadenta = parentGson.getAdapter(Date.class).read(in);
                     } else {
                         this.dataScadenta = null;
@@ -161,7 +161,7 @@ public class AvizHeader implements Serializable, ProguardKeepMethods, ProguardKe
                     }
                     break;
                 case 484:
-                    if (isNext) {
+                    if (present) {
                         this.societateaNoastra = parentGson.getAdapter(Clients.class).read(in);
                     } else {
                         this.societateaNoastra = null;

@@ -139,12 +139,12 @@ public class ChitantaHeader implements Serializable, ProguardKeepMethods, Progua
             // The name is consumed here, so the next peek looks at the value token. If a key
             // repeats, the last occurrence overwrites earlier ones.
             int fieldIndex = nameReader.readNameIndex(in);
-            // Explicit nulls must be consumed with nextNull, or the following readIndex would read
+            // Explicit nulls must be consumed with nextNull, or the following readNameIndex would read
             // a value where a name is expected.
-            boolean isNext = !(in.peek() == JsonToken.NULL);
+            boolean present = !(in.peek() == JsonToken.NULL);
             switch (fieldIndex) {
                 case 143:
-                    if (isNext) {
+                    if (present) {
                         this.id = parentGson.getAdapter(Long.class).read(in);
                     } else {
                         this.id = null;
@@ -152,7 +152,7 @@ public class ChitantaHeader implements Serializable, ProguardKeepMethods, Progua
                     }
                     break;
                 case 532:
-                    if (isNext) {
+                    if (present) {
                         // A boolean token becomes "true" or "false". nextString also takes a
                         // number token as text.
                         this.serie = (in.peek() == JsonToken.BOOLEAN) ? Boolean.toString(in.nextBoolean()) : in.nextString();
@@ -162,7 +162,7 @@ public class ChitantaHeader implements Serializable, ProguardKeepMethods, Progua
                     }
                     break;
                 case 57:
-                    if (isNext) {
+                    if (present) {
                         this.numar = parentGson.getAdapter(Long.class).read(in);
                     } else {
                         this.numar = null;
@@ -170,7 +170,7 @@ public class ChitantaHeader implements Serializable, ProguardKeepMethods, Progua
                     }
                     break;
                 case 420:
-                    if (isNext) {
+                    if (present) {
                         // A JSON null lands in the else branch; a non-numeric token makes the
                         // Double adapter throw.
                         this.suma = parentGson.getAdapter(Double.class).read(in);
@@ -180,7 +180,7 @@ public class ChitantaHeader implements Serializable, ProguardKeepMethods, Progua
                     }
                     break;
                 case 267:
-                    if (isNext) {
+                    if (present) {
                         this.dataScadenta = parentGson.getAdapter(Date.class).read(in);
                     } else {
                         this.dataScadenta = null;
@@ -188,7 +188,7 @@ public class ChitantaHeader implements Serializable, ProguardKeepMethods, Progua
                     }
                     break;
                 case 484:
-                    if (isNext) {
+                    if (present) {
                         this.societateaNoastra = parentGson.getAdapter(Clients.class).read(in);
                     } else {
                         this.societateaNoastra = null;

@@ -122,12 +122,12 @@ public class FacturaHeader implements Serializable, ProguardKeepMethods, Proguar
             // The name token is consumed here, so peek sees the value. A duplicated key overwrites
             // the earlier value.
             int fieldIndex = nameReader.readNameIndex(in);
-            // A null value still has to be consumed with nextNull; otherwise the next readIndex
+            // A null value still has to be consumed with nextNull; otherwise the next readNameIndex
             // would read a value in place of a name.
-            boolean isNext = !(in.peek() == JsonToken.NULL);
+            boolean present = !(in.peek() == JsonToken.NULL);
             switch (fieldIndex) {
                 case 143:
-                    if (isNext) {
+                    if (present) {
                         this.id = parentGson.getAdapter(Long.class).read(in);
                     } else {
                         this.id = null;
@@ -135,7 +135,7 @@ public class FacturaHeader implements Serializable, ProguardKeepMethods, Proguar
                     }
                     break;
                 case 532:
-                    if (isNext) {
+                    if (present) {
                         // A boolean token is turned into "true" or "false". nextString also
                         // returns a number token as its text.
                         this.serie = (in.peek() == JsonToken.BOOLEAN) ? Boolean.toString(in.nextBoolean()) : in.nextString();
@@ -145,7 +145,7 @@ public class FacturaHeader implements Serializable, ProguardKeepMethods, Proguar
                     }
                     break;
                 case 57:
-                    if (isNext) {
+                    if (present) {
                         this.numar = parentGson.getAdapter(Long.class).read(in);
                     } else {
                         this.numar = null;
@@ -153,7 +153,7 @@ public class FacturaHeader implements Serializable, ProguardKeepMethods, Proguar
                     }
                     break;
                 case 267:
-                    if (isNext) {
+                    if (present) {
                         this.dataScadenta = parentGson.getAdapter(Date.class).read(in);
                     } else {
                         this.dataScadenta = null;
@@ -161,7 +161,7 @@ public class FacturaHeader implements Serializable, ProguardKeepMethods, Proguar
                     }
                     break;
                 case 484:
-                    if (isNext) {
+                    if (present) {
                         this.societateaNoastra = parentGson.getAdapter(Clients.class).read(in);
                     } else {
                         this.societateaNoastra = null;
