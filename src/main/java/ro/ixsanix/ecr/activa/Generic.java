@@ -26,7 +26,7 @@ public class Generic extends BaseEcr {
 		double quantity;
 		double ppuDupaDiscount;
 		String product;
-		String productCastat;
+		String paddedProduct;
 		String priceFormat;
 		String fileContents = "KARAT\n";
 
@@ -39,23 +39,23 @@ public class Generic extends BaseEcr {
 
 			// product name is cut or padded to exactly 16 characters
 			if ( product.length() > 16 ) {
-				productCastat = product.substring( 0, 16 );
+				paddedProduct = product.substring( 0, 16 );
 			}
 			else if ( product.length() < 16 ) {
-				String s1 = product;
+				String padded = product;
 				// Pads with spaces up to 16 so every item line keeps the same column layout.
-				for ( int i = product.length(); i < 16; i++ ) s1 += " ";
-				productCastat = s1;
+				for ( int i = product.length(); i < 16; i++ ) padded += " ";
+				paddedProduct = padded;
 			}
 			else {
-				productCastat = product;
+				paddedProduct = product;
 			}
 
-			productCastat = productCastat.toUpperCase();
+			paddedProduct = paddedProduct.toUpperCase();
 			// Item line: "*", 16-character upper-case name, eight spaces, price in 8 characters,
 			// separator, quantity in 9 characters with 3 decimals, VAT code, then department plus
 			// "0", or "00" when department is not a correct string.
-			fileContents += "*" + productCastat + "        " + priceFormat + separator + FixedWidthFormat.formatToFormat( 9, 3, quantity ) +
+			fileContents += "*" + paddedProduct + "        " + priceFormat + separator + FixedWidthFormat.formatToFormat( 9, 3, quantity ) +
 					item.codTva + ( !Validators.correctString( "" + item.departament ) ? "00" : item.departament + "0" ) + "\n";
 		}
 

@@ -29,8 +29,8 @@ public class Generic extends BaseEcr {
 					Formatter.pad( 22, vendorItem.product, Character.valueOf( ' ' ), false );
 			double quantity   = vendorItem.quantity;
 			double unitPrice = vendorItem.ppuDupaDiscount;
-			String bufSost = "vanzaredupatext#" + product + "#" + AmountFormat.formatAmount( unitPrice ) + "#" + AmountFormat.formatAmount( quantity ) + "#" + vendorItem.codTva + lineSeparator;
-			fileContents += bufSost;
+			String saleLine = "vanzaredupatext#" + product + "#" + AmountFormat.formatAmount( unitPrice ) + "#" + AmountFormat.formatAmount( quantity ) + "#" + vendorItem.codTva + lineSeparator;
+			fileContents += saleLine;
 		}
 
 		// the rest of the total not covered by other payments goes to the default payment type

@@ -31,11 +31,11 @@ public class Prima extends BaseEcr {
 	                               String additionalBusinessInfo ) {
 		try {
 			SaleItem vendorItem;
-			DbfField bcode = new DbfField();
+			DbfField denumireField = new DbfField();
 
-			bcode.setName( "DENUMIRE" );
-			bcode.setType( (byte) 'C' );
-			bcode.setLength( 30 );
+			denumireField.setName( "DENUMIRE" );
+			denumireField.setType( (byte) 'C' );
+			denumireField.setLength( 30 );
 
 			DbfField cantitate = new DbfField();
 
@@ -95,7 +95,7 @@ public class Prima extends BaseEcr {
 
 			// This order fixes the column order. The bufRec indices below follow it: 0 DENUMIRE, 1
 			// CANTITATE, 2 PRET, 6 GRUP, 8 TVA. VALOARE, STATUS, DEP and BARCODE are left null.
-			DbfField[] fields = { bcode, cantitate, pret, valoare, status, dep, grup, barcode, tva };
+			DbfField[] fields = { denumireField, cantitate, pret, valoare, status, dep, grup, barcode, tva };
 
 			DbfWriter dbfWriter = new DbfWriter();
 
@@ -114,9 +114,9 @@ public class Prima extends BaseEcr {
 				}
 				else if ( denumire.length() < 30 ) {
 					int i;
-					String s = denumire;
-					for ( i = denumire.length(); i < 30; i++ ) s = s + " ";
-					denumire = s;
+					String padded = denumire;
+					for ( i = denumire.length(); i < 30; i++ ) padded = padded + " ";
+					denumire = padded;
 				}
 				denumire = denumire.toUpperCase();
 

@@ -52,11 +52,11 @@ public class Generic extends BaseEcr {
 			price = price.replace( ".", "" );
 			// Fields: command, port, 1, code, department, 12-character name, quantity, price, 0,
 			// decimal position, 1, VAT code.
-			String s      = cashPrnCommand + "1;" + ecrPort + ";1;" + vendorItem.cod + ";" + vendorItem.departament +
+			String saleLine = cashPrnCommand + "1;" + ecrPort + ";1;" + vendorItem.cod + ";" + vendorItem.departament +
 					";" + Formatter.pad( 12, vendorItem.product, Character.valueOf( ' ' ), false ) +
 					";" + AmountFormat.formatQuantity( vendorItem.quantity ) +
 					";" + price + ";0;" + decimalPointPosition + ";1;" + vendorItem.codTva;
-			fileContents += s + "\r\n";
+			fileContents += saleLine + "\r\n";
 		}
 
 		// command 2: text line
