@@ -139,9 +139,9 @@ public class CustomerInvoiceDetails implements Serializable, ProguardKeepMethods
     return county;
   }
 
-  public void setCounty( String couty)
+  public void setCounty( String county)
   {
-    this.county = couty;
+    this.county = county;
   }
 
   public String getCountry()

@@ -73,12 +73,12 @@ public class Sales implements java.io.Serializable,ProguardKeepMethods, Proguard
     public Sales() {
     }
 
-    // The first argument fills index, not the database id, which stays null so ORMLite can
-    // generate it. Promotion, menu choice, menu, reduced price and note split are left unset.
-    public Sales(double id,
+    // The database id stays null so ORMLite can generate it. Promotion, menu choice, menu,
+    // reduced price and note split are left unset.
+    public Sales(double index,
                  double pret_original, double discount, String mod_preparare,
                  double quantity, Integer platouNr, Produs id_produs, Orders id_order, Servire id_servire) {
-        this.index = id;
+        this.index = index;
         this.pret_original = pret_original;
         this.discount = discount;
         this.mod_preparare = mod_preparare;
